@@ -1,0 +1,7 @@
+package com.renroria.honght.entity;
+
+/**
+ * 事件类
+ */
+public class AnyEventType {
+}

@@ -1,0 +1,41 @@
+package com.renroria.honght.ui.activity.home;
+
+import android.widget.ListView;
+
+import butterknife.BindView;
+
+import com.renroria.honght.R;
+import com.hy.basic.framework.base.BaseActivity;
+import com.hy.basic.framework.http.AbstractNetWorkCallback;
+import com.hy.basic.framework.http.RequestApi;
+
+/**
+ * Ranking screen for the entry whose id arrives as the "id" string extra.
+ */
+public class ArrangeActivity extends BaseActivity {
+
+    @BindView(R.id.list_arrange)
+    ListView listArrange;
+
+    @Override
+    public void initData() {
+        // The "id" extra is passed to getRankingList as is; it is null if the caller did not set
+        // it.
+        RequestApi.getRankingList(getIntent().getStringExtra("id"), new AbstractNetWorkCallback() {
+            @Override
+            public void onSuccess(Object respond) {
+
+            }
+
+            @Override
+            public void onError(String error) {
+
+            }
+        });
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_arrange;
+    }
+}

@@ -1,0 +1,8 @@
+package com.renroria.honghuating.manager;
+
+public interface ManagerCallBack<T>
+{
+    void mangerSucessful(T t);
+
+    void mangerOnFail(String msg);
+}

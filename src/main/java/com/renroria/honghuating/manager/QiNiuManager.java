@@ -1,0 +1,83 @@
+package com.renroria.honghuating.manager;
+
+import com.qiniu.android.common.FixedZone;
+import com.qiniu.android.http.ResponseInfo;
+import com.qiniu.android.storage.Configuration;
+import com.qiniu.android.storage.UpCompletionHandler;
+import com.qiniu.android.storage.UploadManager;
+
+import java.io.File;
+
+import org.json.JSONObject;
+
+/**
+ * Uploads one file and receives its own completion through UpCompletionHandler, then reports the
+ * outcome through ManagerCallBack.
+ */
+public class QiNiuManager implements UpCompletionHandler {
+
+    private static QiNiuManager qiNiuManager;
+    private UploadManager uploadManager;
+    public String QNY_URL = "http://cdn.example/";
+    private ManagerCallBack<String> managerCallBack;
+
+    //key是本地路径  body是七牛文件名 token校验码（服务器生成）
+    public QiNiuManager(final String key, String body, String token) {
+
+        //校验 p判断是否为空
+        if (key == null || key.isEmpty()) return;
+        if (body == null || body.isEmpty()) return;
+        if (token == null || token.isEmpty()) return;
+
+        //文件
+        File file = new File(key);
+        // The upload starts inside the constructor. If any argument is null or empty, the
+        // constructor returns before this point, no upload starts and complete is never called.
+        uploadManager = new UploadManager(getConfiguration());
+        uploadManager.put(file, body, token, this, null);
+    }
+
+    /**
+     * Only the first call constructs an instance and uploads. Later calls return that same
+     * instance and their arguments are not used.
+     */
+    public static QiNiuManager getInstance(String key, String body, String token) {
+        if (qiNiuManager == null) {
+            qiNiuManager = new QiNiuManager(key, body, token);
+            return qiNiuManager;
+        }
+        return qiNiuManager;
+    }
+
+    /**
+     * Files over 1 MiB (1024 * 1024 bytes) are sent in 512 KiB chunks, so a 3 MiB file goes up as
+     * 6 chunks. Both timeouts are in seconds.
+     */
+    public Configuration getConfiguration() {
+        Configuration config = new Configuration.Builder().
+                chunkSize(512 * 1024)  //分片上传时，每片的大小
+                .putThreshhold(1024 * 1024)  // 启用分片上传阀值
+                .connectTimeout(10) // 链接超时（秒）
+                .useHttps(true)    // 是否使用https上传域名
+                .responseTimeout(60) // 服务器响应超时（秒）
+                .zone(FixedZone.zone2) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .build();
+        return config;
+    }
+
+    @Override
+    public void complete(String key, ResponseInfo info, JSONObject response) {
+        // Here key is the remote file name passed to put, not the local path. For example, key
+        // "a.mp4" yields QNY_URL + "a.mp4".
+        if (info.isOK()) {
+            managerCallBack.mangerSucessful(QNY_URL + key);
+        } else {
+            managerCallBack.mangerOnFail(key + ",\r\n " + info + ",\r\n " + response);
+        }
+    }
+
+    public void setManagerCallBack(ManagerCallBack<String> managerCallBack) {
+        this.managerCallBack = managerCallBack;
+    }
+
+}

@@ -1,0 +1,80 @@
+package com.renroria.honghuating.mvp.model;
+
+import android.content.Context;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.interfaces.AssistApi;
+import com.renroria.honghuating.repository.AssistService;
+import com.renroria.honghuating.utils.PreferenceUtils;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * AssistApiImpl.java
+ *
+ * @description: 协助访问
+ * ---------------------------------------<br>
+ */
+
+public class AssistApiImpl extends BaseApiImpl implements AssistApi {
+
+    private Context mContext;
+
+    public AssistApiImpl(Context context) {
+        mContext = context;
+    }
+
+    /**
+     * Yields success(true), or onError with the server message followed by success(false).
+     */
+    @Override
+    public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String type, String photoId, String touchContent) {
+        // Read fresh on each call from the key saveUserInfo writes; an empty string when no user
+        // has logged in.
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID","");
+        RetrofitManager.getInstance()
+                .createService(AssistService.class)
+                .touchAssist((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))
+                .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
+                .map(new Func1<MessageBody, Boolean>() {
+                    @Override
+                    public Boolean call(MessageBody messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return true;
+                        }
+                        // Runs before false is emitted, so callers see onError first.
+                        booleanRequestCallBack.onError(messageBody.getError_msg());
+                        return false;
+                    }
+                })
+                .subscribe(new Subscriber<Boolean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    // Transport errors are dropped without logging; the callback hears nothing.
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(Boolean aBoolean) {
+                                booleanRequestCallBack.success(aBoolean);
+                    }
+                });
+
+    }
+}

@@ -1,0 +1,162 @@
+package com.renroria.honghuating.mvp.model;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.bean.ProvinceInfoBean;
+import com.renroria.honghuating.mvp.model.bean.QINiuTokenBean;
+import com.renroria.honghuating.mvp.model.bean.VersonInfoBean;
+import com.renroria.honghuating.mvp.model.interfaces.CommanApi;
+import com.renroria.honghuating.repository.OtherService;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.socks.library.KLog;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * CommanApiImpl.java
+ *
+ * @description: 地区、版本与七牛token等公共接口
+ * ---------------------------------------<br>
+ */
+
+public class CommanApiImpl extends BaseApiImpl implements CommanApi {
+
+
+    /**
+     * Builds its parameters from the "HHT_GET_AREA" name alone and delivers the area list.
+     */
+    @Override
+    public void loadProviceInfo4Net(final RequestCallBack<List<ProvinceInfoBean>> provinceInfo) {
+        // Unchecked cast through raw Map, the same as in the other Api classes.
+        RetrofitManager.getInstance()
+                .createService(OtherService.class)
+                .getProvince((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams("HHT_GET_AREA")))
+                .compose(RxJavaCustomTransform.<MessageBody<List<ProvinceInfoBean>>>defaultSchedulers())
+                .map(new Func1<MessageBody<List<ProvinceInfoBean>>, List<ProvinceInfoBean>>() {
+                    @Override
+                    public List<ProvinceInfoBean> call(MessageBody<List<ProvinceInfoBean>> listMessageBody) {
+                        // A successful body must carry a non-null list, because its size is logged
+                        // before it is returned.
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            KLog.e(listMessageBody.getResult().size());
+                            return listMessageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<List<ProvinceInfoBean>>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    // Empty: a transport error is neither logged nor forwarded, so the callback
+                    // never fires.
+                    @Override
+                    public void onError(Throwable e) {
+                        
+                    }
+
+                    @Override
+                    public void onNext(List<ProvinceInfoBean> provinceInfoBeen) {
+                        KLog.e(provinceInfoBeen.size());
+                        provinceInfo.success(provinceInfoBeen);
+
+                    }
+                });
+    }
+
+    /**
+     * Delivers version info, or null when error_code is not 200 or status is not "Y"; transport
+     * errors are silent.
+     */
+    @Override
+    public void loadAppVerInfo(final RequestCallBack<VersonInfoBean> appVerInfo) {
+        RetrofitManager.getInstance()
+                .createService(OtherService.class)
+                .getVerson((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getVersion()))
+                .compose(RxJavaCustomTransform.<MessageBody<VersonInfoBean>>defaultSchedulers())
+                .map(new Func1<MessageBody<VersonInfoBean>, VersonInfoBean>() {
+                    @Override
+                    public VersonInfoBean call(MessageBody<VersonInfoBean> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<VersonInfoBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        
+                    }
+
+                    @Override
+                    public void onNext(VersonInfoBean versonInfoBean) {
+                        appVerInfo.success(versonInfoBean);
+                    }
+                });
+
+    }
+
+    /**
+     * Same pattern for the Qiniu upload token: null on server failure, nothing on a transport
+     * error.
+     */
+    @Override
+    public void loadQiNiuToken(final RequestCallBack<QINiuTokenBean> qiNiuTokenBeanRequestCallBack) {
+        RetrofitManager.getInstance()
+                .createService(OtherService.class)
+                .getQiNiuToken((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getQiNiuToken()))
+                .compose(RxJavaCustomTransform.<MessageBody<QINiuTokenBean>>defaultSchedulers())
+                .map(new Func1<MessageBody<QINiuTokenBean>, QINiuTokenBean>() {
+                    @Override
+                    public QINiuTokenBean call(MessageBody<QINiuTokenBean> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<QINiuTokenBean>() {
+                    @Override
+                    public void onCompleted() {
+
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onNext(QINiuTokenBean qiNiuTokenBean) {
+                        qiNiuTokenBeanRequestCallBack.success(qiNiuTokenBean);
+                    }
+                });
+
+
+
+    }
+
+
+
+    @Override
+    public void toPayInfo(RequestCallBack<VersonInfoBean> back) {
+    }
+}

@@ -1,0 +1,152 @@
+package com.renroria.honghuating.mvp.model;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.CompanyInfoBean;
+import com.renroria.honghuating.mvp.model.bean.CultureInfoBean;
+import com.renroria.honghuating.mvp.model.bean.CultureMessage;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.interfaces.CultureApi;
+import com.renroria.honghuating.repository.CultureService;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.socks.library.KLog;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * CultureApiImpl.java
+ *
+ * @description: 企业文化
+ * ---------------------------------------<br>
+ */
+
+public class CultureApiImpl extends BaseApiImpl implements CultureApi {
+
+    /**
+     * Delivers the title list for flag, or null on server failure; transport errors are only
+     * logged.
+     */
+    @Override
+    public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String flag) {
+        RetrofitManager.getInstance()
+                .createService(CultureService.class)
+                .loadCompanyTitle((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(flag)))
+                .compose(RxJavaCustomTransform.<MessageBody<List<CompanyInfoBean>>>defaultSchedulers())
+                .map(new Func1<MessageBody<List<CompanyInfoBean>>, List<CompanyInfoBean>>() {
+                    @Override
+                    public List<CompanyInfoBean> call(MessageBody<List<CompanyInfoBean>> messageBody) {
+                        // Success requires both error_code 200 and status "Y"; any other pair maps
+                        // to null, which still reaches success.
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<List<CompanyInfoBean>>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    // Logs only; the callback is not told about transport failures.
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e(e);
+                    }
+
+                    @Override
+                    public void onNext(List<CompanyInfoBean> companyInfoBeen) {
+                        companyInfos.success(companyInfoBeen);
+                    }
+                });
+
+    }
+
+    /**
+     * jcid, page and pagesize are passed through unchanged; the result is null on server failure.
+     */
+    @Override
+    public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int jcid, int page, int pagesize) {
+        RetrofitManager.getInstance()
+                .createService(CultureService.class)
+                .loadCompanyList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(jcid,page,pagesize)))
+                .compose(RxJavaCustomTransform.<MessageBody<CultureInfoBean>>defaultSchedulers())
+                .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
+                    @Override
+                    public CultureInfoBean call(MessageBody<CultureInfoBean> MessageBody) {
+                        if (200 == MessageBody.getError_code() && "Y".equals(MessageBody.getStatus())) {
+                            return MessageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<CultureInfoBean>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e(e);
+
+                    }
+
+                    @Override
+                    public void onNext(CultureInfoBean cultureInfoBeen) {
+                        cultureInfoBeanRequestCallBack.success(cultureInfoBeen);
+
+                    }
+                });
+    }
+
+    /**
+     * Delivers one culture article by id and flag, or null on server failure; transport errors are
+     * only logged.
+     */
+    @Override
+    public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String id, String flag) {
+        RetrofitManager.getInstance()
+                .createService(CultureService.class)
+                .loadNewDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(id,flag)))
+                .compose(RxJavaCustomTransform.<MessageBody<CultureMessage>>defaultSchedulers())
+                .map(new Func1<MessageBody<CultureMessage>, CultureMessage>() {
+                    @Override
+                    public CultureMessage call(MessageBody<CultureMessage> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<CultureMessage>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e(e);
+                        
+                    }
+
+                    @Override
+                    public void onNext(CultureMessage cultureMessage) {
+                        newsDetailsRequestCallBack.success(cultureMessage);
+                    }
+                });
+
+
+    }
+}

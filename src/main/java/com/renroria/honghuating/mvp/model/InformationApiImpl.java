@@ -1,0 +1,112 @@
+package com.renroria.honghuating.mvp.model;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.InforPersonBean;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.bean.PersonInforDetailsBean;
+import com.renroria.honghuating.mvp.model.interfaces.InformationApi;
+import com.renroria.honghuating.repository.InformationService;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.socks.library.KLog;
+
+import java.util.List;
+import java.util.Map;
+
+import okhttp3.RequestBody;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * InformationApiImpl.java
+ *
+ * @description: 人物资讯
+ * ---------------------------------------<br>
+ */
+
+public class InformationApiImpl extends BaseApiImpl implements InformationApi {
+    
+    /**
+     * page, pageNo and pagesize are forwarded as given; no defaults or bounds are applied here.
+     */
+    @Override
+    public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int page, int pageNo, int pagesize) {
+        RetrofitManager.getInstance()
+                .createService(InformationService.class)
+                .loadPersonInforList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(page,pageNo,pagesize)))
+                .compose(RxJavaCustomTransform.<MessageBody<List<InforPersonBean>>>defaultSchedulers())
+                .map(new Func1<MessageBody<List<InforPersonBean>>, List<InforPersonBean>>() {
+                    @Override
+                    public List<InforPersonBean> call(MessageBody<List<InforPersonBean>> listMessageBody) {
+                        // A response failing either check maps to null, and success still receives
+                        // that null.
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<List<InforPersonBean>>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    // Transport errors are logged only; requestCallBack is not invoked.
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e(e);
+
+                    }
+
+                    @Override
+                    public void onNext(List<InforPersonBean> inforPersonBeen) {
+                        requestCallBack.success(inforPersonBeen);
+                    }
+                });
+
+    }
+
+    /**
+     * Delivers one person's details by id, or null when the server reports failure.
+     */
+    @Override
+    public void loadPersonDetails(final RequestCallBack<PersonInforDetailsBean> requestCallBack, String id) {
+        RetrofitManager.getInstance()
+                .createService(InformationService.class)
+                .loadPersonInforDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonDetails(id)))
+                .compose(RxJavaCustomTransform.<MessageBody<PersonInforDetailsBean>>defaultSchedulers())
+                .map(new Func1<MessageBody<PersonInforDetailsBean>, PersonInforDetailsBean>() {
+                    @Override
+                    public PersonInforDetailsBean call(MessageBody<PersonInforDetailsBean> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        return null;
+                    }
+                })
+                .subscribe(new Subscriber<PersonInforDetailsBean>() {
+                    @Override
+                    public void onCompleted() {
+                        
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        KLog.e(e);
+
+                    }
+
+                    @Override
+                    public void onNext(PersonInforDetailsBean personInforDetailsBean) {
+                        requestCallBack.success(personInforDetailsBean);
+                    }
+                });
+
+
+    }
+}

@@ -1,0 +1,347 @@
+package com.renroria.honghuating.mvp.model;
+
+import android.content.Context;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.MatchAgeBean;
+import com.renroria.honghuating.mvp.model.bean.MatchBean;
+import com.renroria.honghuating.mvp.model.bean.MatchProjectBean;
+import com.renroria.honghuating.mvp.model.bean.MatchSignInfo;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.bean.OrderInfoBean;
+import com.renroria.honghuating.mvp.model.interfaces.MatchApi;
+import com.renroria.honghuating.repository.MatchService;
+import com.renroria.honghuating.utils.PreferenceUtils;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.renroria.honghuating.utils.ToastUtils;
+
+import java.util.List;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * Match requests. Every method follows the same steps: build a request body with ParamsHelper,
+ * apply the shared scheduler transform, unwrap the MessageBody in map, and pass the result to the
+ * callback from onNext. A reply counts as accepted only when error_code is 200 and status is "Y".
+ */
+public class MatchApiImpl extends BaseApiImpl implements MatchApi {
+
+    /**
+     * Only submitInfomation and submitModifyMatchInfo read this field. They use it for the
+     * preference lookup, and submitInfomation also uses it for the 500 toast.
+     */
+    private Context mContext;
+
+    /**
+     * This constructor leaves mContext null. An instance built this way should only be used for
+     * methods that never read mContext.
+     */
+    public MatchApiImpl() {
+    }
+
+    public MatchApiImpl(Context mContext) {
+        this.mContext = mContext;
+    }
+
+    /**
+     * Fetches one page of matches. The first two arguments to matchParams are empty strings, lat
+     * is third, and type and page are passed through unchanged.
+     */
+    @Override
+    public void loadMatchList(RequestCallBack<List<MatchBean>> requestCallBack, String lat, int type, int page) {
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .matchParams("", "", lat, type, page)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<List<MatchBean>>, List<MatchBean>>() {
+                    @Override
+                    public List<MatchBean> call(MessageBody<List<MatchBean>> listMessageBody) {
+                        // "Y" is the receiver, so a missing status gives false rather than a
+                        // NullPointerException.
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        // RxJava 1 accepts null in onNext, so a rejected reply still reaches
+                        // success() as null. Callers must treat null as a failure.
+                        return null;
+                    }
+                }).subscribe(new Subscriber<List<MatchBean>>() {
+            @Override
+            public void onNext(List<MatchBean> matchBeen) {
+                requestCallBack.success(matchBeen);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            // Network and parsing errors end here. The callback gets neither success nor onError
+            // for them.
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Fetches one match. Here the empty string goes first and lng second to mMatchDetails.
+     */
+    @Override
+    public void loadMatchDetails(RequestCallBack<MatchBean> requestCallBack, String lng, String matchId) {
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getMatchDetails(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mMatchDetails("", lng, matchId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<MatchBean>, MatchBean>() {
+                    @Override
+                    public MatchBean call(MessageBody<MatchBean> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        return null;
+                    }
+                }).subscribe(new Subscriber<MatchBean>() {
+            @Override
+            public void onNext(MatchBean matchBeen) {
+                requestCallBack.success(matchBeen);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Fetches the projects of a match. projectType and ageGroup are passed through to the request
+     * as given.
+     */
+    @Override
+    public void loadMatchProject(RequestCallBack<List<MatchProjectBean>> requestCallBack, String matchID, String projectType, String ageGroup) {
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getMatcProjcetList(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mMatchProjcetList(matchID, projectType, ageGroup)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<List<MatchProjectBean>>, List<MatchProjectBean>>() {
+                    @Override
+                    public List<MatchProjectBean> call(MessageBody<List<MatchProjectBean>> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        return null;
+                    }
+                }).subscribe(new Subscriber<List<MatchProjectBean>>() {
+            @Override
+            public void onNext(List<MatchProjectBean> matchProjectBeen) {
+                requestCallBack.success(matchProjectBeen);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Fetches the age groups of a project. Unlike the calls above, a rejected reply is also
+     * reported through onError with the server message.
+     */
+    @Override
+    public void loadMatchAge(RequestCallBack<List<MatchAgeBean>> requestCallBack, String projectId) {
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getProjectAge(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mMatchProjectAge(projectId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<List<MatchAgeBean>>, List<MatchAgeBean>>() {
+                    @Override
+                    public List<MatchAgeBean> call(MessageBody<List<MatchAgeBean>> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        // This runs before the null is emitted. On a rejected reply the callback
+                        // therefore gets onError(message) first and then success(null).
+                        requestCallBack.onError(listMessageBody.getError_msg());
+                        return null;
+                    }
+                }).subscribe(new Subscriber<List<MatchAgeBean>>() {
+            @Override
+            public void onNext(List<MatchAgeBean> matchAgeBeen) {
+                requestCallBack.success(matchAgeBeen);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Submits a registration. The user id comes from the "USER_ID" preference, read through
+     * mContext, so the instance must be built with a Context.
+     */
+    @Override
+    public void submitInfomation(final RequestCallBack<OrderInfoBean> requestCallBack,
+                                 String matchName, String gender, String birthday, String idCard, String mobile,
+                                 String fmobile, String deliveryAddr, String emergency,
+                                 String emergencyMobile, String remark, List<MatchProjectBean> projectList,
+                                 String team, String coach,
+                                 String coachMobile, String clothesSize, String shoesSize) {
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .submitMatchRegisterInfo(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mSubmitMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
+                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList,
+                                team, coach, coachMobile, clothesSize, shoesSize)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<OrderInfoBean>, OrderInfoBean>() {
+                    @Override
+                    public OrderInfoBean call(MessageBody<OrderInfoBean> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        } else if (500 == listMessageBody.getError_code()) {
+                            // Only error_code 500 shows the server message as a toast. Every other
+                            // rejection emits null with no message.
+                            ToastUtils.showToast(mContext, listMessageBody.getError_msg());
+                        }
+                        // Every rejection reaches this line, toast or not, so success() still
+                        // receives null.
+                        return null;
+                    }
+                }).subscribe(new Subscriber<OrderInfoBean>() {
+            @Override
+            public void onNext(OrderInfoBean orderInfoBean) {
+                requestCallBack.success(orderInfoBean);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Fetches sign-up info for a match. Any rejection calls onError with the server message, and
+     * then success() receives null.
+     */
+    @Override
+    public void loadMatchSignUpInfo(final RequestCallBack<MatchSignInfo> matchSignInfoRequestCallBack, String matchId) {
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getMatchSignUP(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mMatchSignUpInfo(matchId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<MatchSignInfo>, MatchSignInfo>() {
+                    @Override
+                    public MatchSignInfo call(MessageBody<MatchSignInfo> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        } else {
+                            matchSignInfoRequestCallBack.onError(messageBody.getError_msg());
+                        }
+                        return null;
+                    }
+                }).subscribe(new Subscriber<MatchSignInfo>() {
+            @Override
+            public void onNext(MatchSignInfo matchSignInfo) {
+                matchSignInfoRequestCallBack.success(matchSignInfo);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+    /**
+     * Submits changes to an existing registration, identified by sportMeetingId. The map step
+     * gives true when accepted, false on error_code 500, and null for any other reply.
+     */
+    @Override
+    public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String matchName, String gender, String birthday, String idCard,
+                                      String mobile, String fmobile, String deliveryAddr, String emergency, String emergencyMobile, String remark, List<MatchProjectBean> projectList, String team,
+                                      String coach, String coachMobile, String clothesSize, String shoesSize, String sportMeetingId) {
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        RetrofitManager.getInstance()
+                .createService(MatchService.class)
+                .getModifyResult(RetrofitBodyType.generateRequestBody(ParamsHelper
+                        .mModifyMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
+                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList, team,
+                                coach, coachMobile, clothesSize, shoesSize, sportMeetingId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody, Boolean>() {
+                    @Override
+                    public Boolean call(MessageBody messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return true;
+                        } else if (500 == messageBody.getError_code()) {
+                            // On 500 the callback hears onError first and then success(false) from
+                            // onNext.
+                            booleanRequestCallBack.onError(messageBody.getError_msg());
+                            return false;
+                        }
+                        // Other rejections skip onError, so success() gets null. Check for null
+                        // before unboxing the Boolean.
+                        return null;
+                    }
+                }).subscribe(new Subscriber<Boolean>() {
+            @Override
+            public void onNext(Boolean aBoolean) {
+                booleanRequestCallBack.success(aBoolean);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+    }
+
+
+}

@@ -1,0 +1,195 @@
+package com.renroria.honghuating.mvp.model;
+
+import android.content.Context;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCall1Back;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.ImageInfoBean;
+import com.renroria.honghuating.mvp.model.bean.MIneInfoBean;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.bean.MineMatchInfoBean;
+import com.renroria.honghuating.mvp.model.interfaces.MineApi;
+import com.renroria.honghuating.repository.MIneService;
+import com.renroria.honghuating.utils.PreferenceUtils;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.socks.library.KLog;
+
+import java.io.File;
+import java.util.List;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * Requests for the current user's profile, file upload and match list. Every method except
+ * uploadFile reads "USER_ID" through mContext, so the Context passed in is required.
+ */
+public class MineApiImpl extends BaseApiImpl implements MineApi {
+
+    private Context mContext;
+
+    public MineApiImpl(Context mContext) {
+        this.mContext = mContext;
+    }
+
+
+    @Override
+    public void loadMineInfo(final RequestCallBack<MIneInfoBean> requestCallBack) {
+        // userPhone is not read from preferences in this method, unlike in modifyInfo.
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        RetrofitManager.getInstance()
+                .createService(MIneService.class)
+                .mine(RetrofitBodyType.generateRequestBody(ParamsHelper.mine(userId, userPhone)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<MIneInfoBean>, MIneInfoBean>() {
+                    @Override
+                    public MIneInfoBean call(MessageBody<MIneInfoBean> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        // A rejected reply reaches success() as null.
+                        return null;
+
+                    }
+                }).subscribe(new Subscriber<MIneInfoBean>() {
+            @Override
+            public void onError(Throwable e) {
+                // Errors are only logged and the callback is not told.
+                KLog.e(e);
+            }
+
+            @Override
+            public void onNext(MIneInfoBean mIneInfoBean) {
+                requestCallBack.success(mIneInfoBean);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+        });
+
+    }
+
+    /**
+     * Uploads one file and reports a single URL back as a String.
+     */
+    @Override
+    public void uploadFile(final RequestCallBack<String> requestCall1Back, final File file) {
+        RetrofitManager.getInstance()
+                .createService(MIneService.class)
+                .uploadFile(RetrofitBodyType.generateRequestBody(ParamsHelper.uploadFile()), RetrofitBodyType.getFile(file))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<List<ImageInfoBean>>, List<ImageInfoBean>>() {
+                    @Override
+                    public List<ImageInfoBean> call(MessageBody<List<ImageInfoBean>> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        }
+                        return null;
+
+                    }
+                }).subscribe(new Subscriber<List<ImageInfoBean>>() {
+            @Override
+            public void onError(Throwable e) {
+                KLog.e(e);
+
+            }
+
+            @Override
+            public void onNext(List<ImageInfoBean> imageInfoBeen) {
+                // Only the first entry's URL is passed on, so the reply must hold at least one
+                // image.
+                requestCall1Back.success(imageInfoBeen.get(0).getUrl());
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+        });
+    }
+
+    /**
+     * Saves profile fields. The map step never emits null: any rejection becomes false, delivered
+     * through success1.
+     */
+    @Override
+    public void modifyInfo(final RequestCall1Back<String> requestCallBack, String name, String address, String gender, String birthday) {
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userPhone = PreferenceUtils.getPrefString(mContext, "USER_PHONE", "");
+        RetrofitManager.getInstance()
+                .createService(MIneService.class)
+                .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, name, birthday, gender, userPhone, address)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody, Boolean>() {
+                    @Override
+                    public Boolean call(MessageBody messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            return true;
+                        }
+                        return false;
+                    }
+                }).subscribe(new Subscriber<Boolean>() {
+            @Override
+            public void onNext(Boolean aBoolean) {
+                requestCallBack.success1(aBoolean);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+
+    }
+
+    /**
+     * Loads the user's match entries for matchId.
+     */
+    @Override
+    public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String matchId) {
+        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        RetrofitManager.getInstance()
+                .createService(MIneService.class)
+                .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, matchId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<List<MineMatchInfoBean>>, List<MineMatchInfoBean>>() {
+                    @Override
+                    public List<MineMatchInfoBean> call(MessageBody<List<MineMatchInfoBean>> messageBody) {
+                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                            // Reads the results field directly instead of calling getResult().
+                            return messageBody.results;
+                        }
+                        return null;
+                    }
+                }).subscribe(new Subscriber<List<MineMatchInfoBean>>() {
+            @Override
+            public void onNext(List<MineMatchInfoBean> mineMatchInfoBeen) {
+                mineMatchInfoBeanRequestCallBack.success(mineMatchInfoBeen);
+                // The size is logged after the callback has already run.
+                KLog.e(mineMatchInfoBeen.size());
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+
+            @Override
+            public void onError(Throwable e) {
+
+            }
+        });
+
+    }
+}

@@ -1,0 +1,70 @@
+package com.renroria.honghuating.mvp.model;
+
+import com.renroria.honghuating.manager.ParamsHelper;
+import com.renroria.honghuating.manager.RetrofitBodyType;
+import com.renroria.honghuating.manager.RetrofitManager;
+import com.renroria.honghuating.mvp.base.BaseApiImpl;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.bean.HomeInfoBean;
+import com.renroria.honghuating.mvp.model.bean.MessageBody;
+import com.renroria.honghuating.mvp.model.interfaces.HomeApi;
+import com.renroria.honghuating.repository.HomeNewsService;
+import com.renroria.honghuating.utils.RxJavaCustomTransform;
+import com.socks.library.KLog;
+
+import rx.Subscriber;
+import rx.functions.Func1;
+
+/**
+ * Home news requests. No Context is needed because nothing here reads preferences.
+ */
+public class NewsApiImpl extends BaseApiImpl implements HomeApi {
+
+    /**
+     * Loads news for one category through the service's login method, with the body built by
+     * newsParams.
+     */
+    @Override
+    public void loadHomeNews(final RequestCallBack requestCallBack, String categoryId) {
+        //生成网络请求
+        RetrofitManager.getInstance().createService(HomeNewsService.class)
+                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.newsParams(categoryId)))
+                .compose(RxJavaCustomTransform.defaultSchedulers())
+                .map(new Func1<MessageBody<HomeInfoBean>,HomeInfoBean>() {
+                    @Override
+                    public HomeInfoBean call(MessageBody<HomeInfoBean> listMessageBody) {
+                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                            return listMessageBody.getResult();
+                        }
+                        // A rejected reply reaches success() as null. The raw RequestCallBack type
+                        // gives no compile-time check on what it receives.
+                        return null;
+
+                    }
+                }).subscribe(new Subscriber<HomeInfoBean>() {
+            @Override
+            public void onError(Throwable e) {
+                // Errors are only logged and the callback gets nothing.
+                KLog.e(e);
+
+            }
+
+            @Override
+            public void onNext(HomeInfoBean homeInfoBean) {
+                requestCallBack.success(homeInfoBean);
+            }
+
+            @Override
+            public void onCompleted() {
+
+            }
+        });
+    }
+
+    @Override
+    public void loadNewDetils(RequestCallBack requestCallBack, String categoryId, String newsId, String newsType) {
+
+    }
+
+
+}

@@ -1,0 +1,14 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+
+/**
+ * Loads an article list by id, then supports paging and refresh.
+ */
+public interface ArticleListPresenter extends BasePresenter{
+    void loadArticleList4Net(String id);
+
+    void loadMore();
+
+    void onRefersh();
+}

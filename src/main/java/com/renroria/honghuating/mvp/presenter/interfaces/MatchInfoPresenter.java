@@ -1,0 +1,10 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+
+public interface MatchInfoPresenter extends BasePresenter{
+    /**
+     * Loads match information for one matchId.
+     */
+    void loadMatchInfo(String matchId);
+}

@@ -1,0 +1,10 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+
+public interface ProjectAgePresenter extends BasePresenter{
+    /**
+     * Loads the age list for one projectId.
+     */
+    void getAgeList(String projectId);
+}

@@ -1,0 +1,12 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+
+/**
+ * Reward people contract. The first load is by matchId, followed by paging and refresh.
+ */
+public interface RewardPeopleListPresenter extends BasePresenter{
+    void getRewardPeopleList(String matchId);
+    void loadMore();
+    void onRefersh();
+}

@@ -1,0 +1,10 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+
+public interface SubmitRewardInfoPresenter extends BasePresenter{
+    /**
+     * Submits reward info as two string arguments.
+     */
+    void submitRewardinfo(String purpose, String price);
+}

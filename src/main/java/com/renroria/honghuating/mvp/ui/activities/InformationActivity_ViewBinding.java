@@ -1,0 +1,46 @@
+package com.renroria.honghuating.mvp.ui.activities;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.renroria.honghuating.R;
+
+/**
+ * Fills InformationActivity's four bound fields from the inflated layout. findRequiredView* throws
+ * if an id is missing or the view has another type.
+ */
+public class InformationActivity_ViewBinding<T extends InformationActivity> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public InformationActivity_ViewBinding(T target, View source) {
+    this.target = target;
+
+    target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+    target.mCultureTab = Utils.findRequiredViewAsType(source, R.id.culture_tab, "field 'mCultureTab'", TabLayout.class);
+    target.mCultureViewpage = Utils.findRequiredViewAsType(source, R.id.culture_viewpage, "field 'mCultureViewpage'", ViewPager.class);
+    target.mToolbarTitle = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'mToolbarTitle'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    T target = this.target;
+    // Unbind may run only once. A second call throws because target is already null.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target.toolbar = null;
+    target.mCultureTab = null;
+    target.mCultureViewpage = null;
+    target.mToolbarTitle = null;
+
+    this.target = null;
+  }
+}

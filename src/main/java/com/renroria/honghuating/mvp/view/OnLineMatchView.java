@@ -1,0 +1,11 @@
+package com.renroria.honghuating.mvp.view;
+
+import com.renroria.honghuating.mvp.base.BaseView;
+import com.renroria.honghuating.mvp.model.bean.OnlineMatchBean;
+
+public interface OnLineMatchView extends BaseView {
+    /**
+     * Receives one OnlineMatchBean, despite the parameter being named as a list.
+     */
+    void showOnLineMatch(OnlineMatchBean onlineMatchBeanList);
+}
