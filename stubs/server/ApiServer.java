@@ -1,0 +1,196 @@
+/*
+ * Stand-in for the app's backend server (index.php), which can't be had. Plain Java on 127.0.0.1:
+ * it takes the multipart POST that both packages send, dispatches on service_code and answers with the
+ * envelope {error_code, status, error_msg, results}. Its state lives in memory, seeded from seed.json
+ * beside this file; every answer is computed from that state and the request.
+ */
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class ApiServer {
+
+    /** The setting that points the app at this server: its base URL, ending in "/". */
+    public static final String URL_SETTING = "server.url";
+
+    /** One service: computes {@code results} from the state and the request, or throws {@link Refused}. */
+    public interface Service {
+        Object answer(Request request) throws Refused;
+    }
+
+    /** A refusal: answered with error_code 500, status "N" and this message. */
+    public static class Refused extends Exception {
+        public Refused(String message) {
+            super(message);
+        }
+    }
+
+    /** One uploaded file part. */
+    public static class Upload {
+        public final String fileName;
+        public final byte[] data;
+
+        Upload(String fileName, byte[] data) {
+            this.fileName = fileName;
+            this.data = data;
+        }
+    }
+
+    /** The fields and files of one POST. */
+    public static class Request {
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final Map<String, Upload> files = new LinkedHashMap<>();
+
+        public String get(String key) {
+            String value = fields.get(key);
+            return value == null ? "" : value.trim();
+        }
+    }
+
+    public final Gson gson = new Gson();
+    /** The whole state, seeded from seed.json. */
+    public final JsonObject state;
+    private final Map<String, Service> services = new HashMap<>();
+    private final HttpServer http;
+
+    public ApiServer(int port) throws IOException {
+        try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("server.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
+            state = gson.fromJson(reader, JsonObject.class);
+        }
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts a server on the given port (0: a free one) and points the app's setting at it. */
+    public static ApiServer start(int port) throws IOException {
+        ApiServer server = new ApiServer(port);
+        server.http.start();
+        System.setProperty(URL_SETTING, server.url());
+        return server;
+    }
+
+    public String url() {
+        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    public void register(String serviceCode, Service service) {
+        services.put(serviceCode, service);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        byte[] body = readAll(exchange.getRequestBody());
+        Map<String, Object> envelope = new LinkedHashMap<>();
+        try {
+            Request request = parse(exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            Service service = services.get(request.get("service_code"));
+            if (service == null) {
+                throw new Refused("unknown service_code: " + request.get("service_code"));
+            }
+            Object results;
+            synchronized (this) {
+                results = service.answer(request);
+            }
+            envelope.put("error_code", 200);
+            envelope.put("status", "Y");
+            envelope.put("error_msg", "");
+            envelope.put("results", results);
+        } catch (Refused refused) {
+            envelope.put("error_code", 500);
+            envelope.put("status", "N");
+            envelope.put("error_msg", refused.getMessage());
+        }
+        send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    static void send(HttpExchange exchange, int code, String type, byte[] data) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(code, data.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(data);
+        }
+    }
+
+    static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Splits a multipart/form-data body: parts with a filename are files, all others plain text fields. */
+    static Request parse(String contentType, byte[] body) throws Refused {
+        Request request = new Request();
+        int at = contentType == null ? -1 : contentType.indexOf("boundary=");
+        if (at < 0) {
+            throw new Refused("multipart/form-data expected");
+        }
+        String boundary = contentType.substring(at + 9).replace("\"", "").split(";")[0].trim();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            if (next < 0) {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] data = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            String name = attribute(headers, "name");
+            String fileName = attribute(headers, "filename");
+            if (fileName != null) {
+                request.files.put(name, new Upload(fileName, data));
+            } else if (name != null) {
+                request.fields.put(name, new String(data, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+        return request;
+    }
+
+    private static String attribute(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = from; i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** Runs the server alone: {@code java server.ApiServer [port]}. */
+    public static void main(String[] args) throws IOException {
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("server at " + server.url());
+    }
+}
