@@ -67,6 +67,8 @@ public class ApiServer {
     /** The whole state, seeded from seed.json. */
     public final JsonObject state;
     private final Map<String, Service> services = new HashMap<>();
+    /** Uploaded files by name, served back under files/. */
+    private final Map<String, byte[]> files = new HashMap<>();
     private final HttpServer http;
 
     public ApiServer(int port) throws IOException {
@@ -75,6 +77,9 @@ public class ApiServer {
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
+        http.createContext("/files/", this::serveFile);
+        HhtServices.register(this);
+        HonghtServices.register(this);
     }
 
     /** Starts a server on the given port (0: a free one) and points the app's setting at it. */
@@ -95,6 +100,25 @@ public class ApiServer {
 
     public void register(String serviceCode, Service service) {
         services.put(serviceCode, service);
+    }
+
+    /** Keeps an uploaded file and answers the URL that serves it back. */
+    public synchronized String store(Upload upload) {
+        String name = files.size() + 1 + "_" + upload.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(name, upload.data);
+        return url() + "files/" + name;
+    }
+
+    private void serveFile(HttpExchange exchange) throws IOException {
+        byte[] data;
+        synchronized (this) {
+            data = files.get(exchange.getRequestURI().getPath().substring("/files/".length()));
+        }
+        if (data == null) {
+            send(exchange, 404, "text/plain", new byte[0]);
+        } else {
+            send(exchange, 200, "application/octet-stream", data);
+        }
     }
 
     private void handle(HttpExchange exchange) throws IOException {
