@@ -1,0 +1,30 @@
+// Stand-in for com.dueeeke.videocontroller.StandardVideoController (DKVideoPlayer, not served): the control layer
+// over the player; a tap plays or pauses it.
+package com.dueeeke.videocontroller;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.dueeeke.videoplayer.player.IjkVideoView;
+
+public class StandardVideoController extends FrameLayout {
+
+    public StandardVideoController(Context context) {
+        this(context, null);
+    }
+
+    public StandardVideoController(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOnClickListener(v -> {
+            if (getParent() instanceof IjkVideoView) {
+                IjkVideoView player = (IjkVideoView) getParent();
+                if (player.isPlaying()) {
+                    player.pause();
+                } else {
+                    player.start();
+                }
+            }
+        });
+    }
+}

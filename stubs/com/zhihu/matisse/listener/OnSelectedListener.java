@@ -1,0 +1,11 @@
+// Stand-in for com.zhihu.matisse.listener.OnSelectedListener (Matisse, not served).
+package com.zhihu.matisse.listener;
+
+import android.net.Uri;
+
+import java.util.List;
+
+public interface OnSelectedListener {
+
+    void onSelected(List<Uri> uriList, List<String> pathList);
+}
