@@ -1,11 +1,255 @@
-/* Part of the backend stand-in (see ApiServer): the service codes that com.renroria.honghuating calls. */
+/* Part of the backend stand-in (see ApiServer): the service codes that com.renroria.honghuating calls.
+ * Everything is computed from the "hht" section of the state (seeded from seed.json) and the request. */
 package server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+import java.util.stream.StreamSupport;
 
 final class HhtServices {
 
-    private HhtServices() {
+    private static final String[] USER_INFO = {"User_id", "User_phone", "User_name", "User_photo", "User_sex", "userlastlogtime", "Token"};
+    private static final String[] MINE_INFO = {"User_id", "User_name", "User_phone", "User_photo", "User_sex", "User_id_number",
+            "Trend_num", "Follow_num", "Fans_num", "Address_message"};
+    private static final String[] NEWS_INFO = {"Message_id", "Message_type", "Message_title", "Message_dec", "Message_img", "Message_video", "Video_img"};
+    private static final String[] MATCH_INFO = {"Match_id", "Match_img", "Match_title", "Match_state", "Match_start_time", "Match_end_time",
+            "Match_des", "Column_id", "Is_online", "Match_price"};
+
+    private final ApiServer server;
+    private final JsonObject hht;
+    private final SecureRandom random = new SecureRandom();
+
+    private HhtServices(ApiServer server) {
+        this.server = server;
+        this.hht = server.state.getAsJsonObject("hht");
     }
 
     static void register(ApiServer server) {
+        HhtServices s = new HhtServices(server);
+        server.register("HHT_SYSTEM_UPDATE", r -> s.hht.get("version").deepCopy());
+        server.register("HHT_HOME_PAGE", s::homePage);
+        server.register("HHT_MATCH_LIST", r -> page(s.all("matches").stream().map(s::matchInfo).collect(Collectors.toList()), r));
+        server.register("HHT_USER_MESSAGE", r -> copy(s.user(r), MINE_INFO));
+        server.register("HHT_GET_SECODE", s::sendCode);
+        server.register("HHT_REGISTER", s::register);
+        server.register("HHT_COLUMN_LOGIN", s::login);
+        server.register("HHT_CHANGE_MESSAGE", s::changeMessage);
+        server.register("HHT_UPLOAD_PHOTO", s::uploadPhoto);
+    }
+
+    // ---- 首页、赛事列表 ----
+
+    private Object homePage(ApiServer.Request r) {
+        List<JsonObject> articles = all("news", o -> "1".equals(str(o, "Message_type")));
+        List<JsonObject> videos = all("news", o -> "2".equals(str(o, "Message_type")));
+        JsonObject home = new JsonObject();
+        home.addProperty("Count", all("news").size());
+        home.add("Banner", hht.get("banners").deepCopy());
+        home.add("Column_list", array(all("columns").stream().map(c -> copy(c, "Column_id", "Column_name", "Column_img", "Column_sort"))));
+        home.add("Message", array(articles.stream().limit(3).map(this::newsInfo)));
+        home.add("News_message", array(articles.stream().skip(3).limit(4).map(this::newsInfo)));
+        home.add("Video_message", array(videos.stream().limit(4).map(this::newsInfo)));
+        return home;
+    }
+
+    /** An article or video as NewsInfo, with its comment count. */
+    private JsonObject newsInfo(JsonObject news) {
+        JsonObject o = copy(news, NEWS_INFO);
+        String count = String.valueOf(all("comments", c -> "2".equals(str(c, "Type")) && str(c, "Target_id").equals(str(news, "Message_id"))).size());
+        o.addProperty("Message_answer", count);
+        o.addProperty("Message_comment", count);
+        return o;
+    }
+
+    /** A match as MatchBean's list fields, with the number of sign-ups. */
+    private JsonObject matchInfo(JsonObject match) {
+        JsonObject o = copy(match, MATCH_INFO);
+        o.addProperty("Match_user", String.valueOf(all("entries", e -> str(e, "Match_id").equals(str(match, "Match_id"))).size()));
+        return o;
+    }
+
+    // ---- 账号：验证码、注册/找回密码、登录、资料 ----
+
+    private Object sendCode(ApiServer.Request r) throws ApiServer.Refused {
+        String phone = r.get("Phone_num"), type = r.get("Type");
+        if (phone.isEmpty()) {
+            throw new ApiServer.Refused("请输入手机号");
+        }
+        checkPhone(phone, type);
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        JsonObject codes = hht.getAsJsonObject("codes");
+        if (!codes.has(phone)) {
+            codes.add(phone, new JsonObject());
+        }
+        codes.getAsJsonObject(phone).addProperty(type, code);
+        System.out.println("HHT_GET_SECODE phone " + phone + " type " + type + ": " + code);
+        return null;
+    }
+
+    /** Type "1" (register) needs a free phone, type "2" (reset password) a registered one. */
+    private void checkPhone(String phone, String type) throws ApiServer.Refused {
+        boolean taken = find(hht.getAsJsonArray("users"), "User_phone", phone) != null;
+        if ("1".equals(type) && taken) {
+            throw new ApiServer.Refused("该手机号已注册");
+        }
+        if ("2".equals(type) && !taken) {
+            throw new ApiServer.Refused("该手机号未注册");
+        }
+    }
+
+    private Object register(ApiServer.Request r) throws ApiServer.Refused {
+        String phone = r.get("Register_phone"), type = r.get("Type"), pwd = r.get("Register_pwd");
+        JsonObject codes = hht.getAsJsonObject("codes").getAsJsonObject(phone);
+        if (codes == null || !codes.has(type) || !codes.get(type).getAsString().equals(r.get("Register_code"))) {
+            throw new ApiServer.Refused("验证码错误");
+        }
+        if (pwd.isEmpty()) {
+            throw new ApiServer.Refused("请输入密码");
+        }
+        checkPhone(phone, type);
+        JsonArray users = hht.getAsJsonArray("users");
+        JsonObject user = find(users, "User_phone", phone);
+        if (user == null) {
+            user = new JsonObject();
+            user.addProperty("User_id", nextId(users, "User_id"));
+            user.addProperty("User_phone", phone);
+            user.addProperty("User_name", "用户" + phone.substring(Math.max(0, phone.length() - 4)));
+            for (String key : new String[]{"User_photo", "User_id_number", "Address_message", "Token"}) {
+                user.addProperty(key, "");
+            }
+            user.addProperty("User_sex", "3");
+            for (String key : new String[]{"Trend_num", "Follow_num", "Fans_num"}) {
+                user.addProperty(key, "0");
+            }
+            users.add(user);
+        }
+        user.addProperty("User_pwd", pwd.toLowerCase());
+        user.addProperty("Token", "");
+        codes.remove(type);
+        return copy(user, USER_INFO);
+    }
+
+    private Object login(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject user = find(hht.getAsJsonArray("users"), "User_phone", r.get("Login_phone"));
+        if (user == null) {
+            throw new ApiServer.Refused("该手机号未注册");
+        }
+        if (!str(user, "User_pwd").equalsIgnoreCase(r.get("Login_pwd"))) {
+            throw new ApiServer.Refused("密码错误");
+        }
+        user.addProperty("Token", UUID.randomUUID().toString().replace("-", ""));
+        user.addProperty("userlastlogtime", String.valueOf(now()));
+        return copy(user, USER_INFO);
+    }
+
+    private Object changeMessage(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject user = user(r);
+        for (String key : new String[]{"User_name", "User_photo", "User_sex", "Address_message"}) {
+            if (!r.get(key).isEmpty()) {
+                user.addProperty(key, r.get(key));
+            }
+        }
+        return null;
+    }
+
+    private Object uploadPhoto(ApiServer.Request r) throws ApiServer.Refused {
+        ApiServer.Upload file = r.files.get("file");
+        if (file == null || file.data.length == 0) {
+            throw new ApiServer.Refused("请选择图片");
+        }
+        JsonObject image = new JsonObject();
+        image.addProperty("url", server.store(file));
+        JsonArray list = new JsonArray();
+        list.add(image);
+        return list;
+    }
+
+    // ---- 共用的查找、分页 ----
+
+    /** The signed-in user named by User_id. */
+    private JsonObject user(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject user = find(hht.getAsJsonArray("users"), "User_id", r.get("User_id"));
+        if (user == null) {
+            throw new ApiServer.Refused("请先登录");
+        }
+        return user;
+    }
+
+    private List<JsonObject> all(String list) {
+        return all(list, o -> true);
+    }
+
+    private List<JsonObject> all(String list, Predicate<JsonObject> filter) {
+        return objects(hht.getAsJsonArray(list)).stream().filter(filter).collect(Collectors.toList());
+    }
+
+    private static List<JsonObject> objects(JsonArray array) {
+        return StreamSupport.stream(array.spliterator(), false).map(JsonElement::getAsJsonObject).collect(Collectors.toList());
+    }
+
+    /** The first object of the array whose key has the value, or null; an empty value finds nothing. */
+    static JsonObject find(JsonArray array, String key, String value) {
+        return value.isEmpty() ? null : objects(array).stream().filter(o -> value.equals(str(o, key))).findFirst().orElse(null);
+    }
+
+    /** Like find, but refuses with the message when nothing is found. */
+    private JsonObject get(String list, String key, String value, String missing) throws ApiServer.Refused {
+        JsonObject o = find(hht.getAsJsonArray(list), key, value);
+        if (o == null) {
+            throw new ApiServer.Refused(missing);
+        }
+        return o;
+    }
+
+    /** The page named by Page (from 1) and Page_size (default 10); past the end an empty list. */
+    private static JsonArray page(List<JsonObject> all, ApiServer.Request r) {
+        int page = Math.max(1, number(r.get("Page"), 1)), size = Math.max(1, number(r.get("Page_size"), 10));
+        return array(all.stream().skip((long) (page - 1) * size).limit(size));
+    }
+
+    private static int number(String text, int fallback) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+
+    private static JsonArray array(java.util.stream.Stream<? extends JsonElement> items) {
+        JsonArray array = new JsonArray();
+        items.forEach(array::add);
+        return array;
+    }
+
+    /** A new object with the given keys of o (absent keys as ""). */
+    private static JsonObject copy(JsonObject o, String... keys) {
+        JsonObject c = new JsonObject();
+        for (String key : keys) {
+            JsonElement e = o.get(key);
+            c.add(key, e == null || e.isJsonNull() ? new com.google.gson.JsonPrimitive("") : e.deepCopy());
+        }
+        return c;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
+    /** One more than the largest numeric id in the array. */
+    private static String nextId(JsonArray array, String key) {
+        return String.valueOf(objects(array).stream().mapToLong(o -> number(str(o, key).replaceAll("\\D", ""), 0)).max().orElse(0) + 1);
+    }
+
+    private static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 }
