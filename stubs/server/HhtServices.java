@@ -23,6 +23,8 @@ final class HhtServices {
     private static final String[] MATCH_INFO = {"Match_id", "Match_img", "Match_title", "Match_state", "Match_start_time", "Match_end_time",
             "Match_des", "Column_id", "Is_online", "Match_price"};
 
+    private static final String[] COMPANY_INFO = {"Company_id", "Company_name", "Company_img", "Company_cover", "Company_desc"};
+
     private final ApiServer server;
     private final JsonObject hht;
     private final SecureRandom random = new SecureRandom();
@@ -43,6 +45,20 @@ final class HhtServices {
         server.register("HHT_COLUMN_LOGIN", s::login);
         server.register("HHT_CHANGE_MESSAGE", s::changeMessage);
         server.register("HHT_UPLOAD_PHOTO", s::uploadPhoto);
+        // 文章、视频、文化、名人、栏目
+        server.register("HHT_HOME_DESC", r -> page(s.all("news", o -> r.get("Type").equals(str(o, "Message_type"))).stream()
+                .map(s::newsInfo).collect(Collectors.toList()), r));
+        server.register("HHT_ARTICLE_DETAILS", s::articleDetails);
+        server.register("HHT_ARTICLE_REPLY", s::reply);
+        server.register("HHT_COMPANY_COLUMN", r -> array(s.all("companies").stream().map(c -> copy(c, COMPANY_INFO))));
+        server.register("HHT_COMPANY_MESSAGE", s::companyMessage);
+        server.register("HHT_MESSAGE_DESC", s::messageDetails);
+        server.register("HHT_INFOMATION_LIST", r -> page(s.all("people", o -> r.get("Catetory").equals(str(o, "Catetory"))).stream()
+                .map(o -> copy(o, "Person_id", "Person_name", "Person_desc", "Person_img")).collect(Collectors.toList()), r));
+        server.register("HHT_INFOMATION_DESC", s::personDetails);
+        server.register("HHT_VIDEO_DESC", s::videoDetails);
+        server.register("HHT_COLUMN_DETAILS", r -> copy(s.get("columns", "Column_id", r.get("Column_id"), "没有该栏目"),
+                "Column_id", "Column_name", "Banner_img", "Trends"));
     }
 
     // ---- 首页、赛事列表 ----
@@ -170,6 +186,121 @@ final class HhtServices {
         JsonArray list = new JsonArray();
         list.add(image);
         return list;
+    }
+
+    // ---- 文章、评论、文化、名人 ----
+
+    private Object articleDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject news = get("news", "Message_id", r.get("Article_id"), "没有该文章");
+        JsonObject o = new JsonObject();
+        String[][] keys = {{"Article_id", "Message_id"}, {"Article_title", "Message_title"}, {"Article_desc", "Message_dec"},
+                {"Article_img", "Message_img"}, {"Article_time", "Create_at"}, {"Article_type", "Message_type"},
+                {"Article_video", "Message_video"}, {"Video_img", "Video_img"}};
+        for (String[] key : keys) {
+            o.addProperty(key[0], str(news, key[1]));
+        }
+        o.add("Comment_data", comments("2", str(news, "Message_id")));
+        return o;
+    }
+
+    /** Type "2" comments an article or video item, "1" an online-match entry, "6" a match video. */
+    private Object reply(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject user = user(r);
+        String type = r.get("Type"), id = r.get("Article_id");
+        if (r.get("Reply_desc").isEmpty()) {
+            throw new ApiServer.Refused("请输入评论内容");
+        }
+        switch (type) {
+            case "2" -> get("news", "Message_id", id, "没有该文章");
+            case "1" -> get("entries", "User_match_id", id, "没有该参赛作品");
+            case "6" -> matchVideo(id);
+            default -> throw new ApiServer.Refused("不支持的评论类型");
+        }
+        JsonArray comments = hht.getAsJsonArray("comments");
+        JsonObject c = new JsonObject();
+        c.addProperty("Comment_id", nextId(comments, "Comment_id"));
+        c.addProperty("Type", type);
+        c.addProperty("Target_id", id);
+        c.addProperty("User_id", str(user, "User_id"));
+        c.addProperty("Comment_desc", r.get("Reply_desc"));
+        c.addProperty("Comment_time", String.valueOf(now()));
+        comments.add(c);
+        return null;
+    }
+
+    /** The comments on one item, newest first, with their writers' names and photos. */
+    private JsonArray comments(String type, String id) {
+        List<JsonObject> list = all("comments", c -> type.equals(str(c, "Type")) && id.equals(str(c, "Target_id")));
+        java.util.Collections.reverse(list);
+        return array(list.stream().map(c -> {
+            JsonObject o = copy(c, "Comment_id", "User_id", "Comment_desc", "Comment_time");
+            userFields(o, str(c, "User_id"));
+            o.add("Reply_data", new JsonArray());
+            return o;
+        }));
+    }
+
+    /** Adds User_name and User_photo of the user with that id. */
+    private void userFields(JsonObject o, String userId) {
+        JsonObject user = find(hht.getAsJsonArray("users"), "User_id", userId);
+        o.addProperty("User_name", user == null ? "" : str(user, "User_name"));
+        o.addProperty("User_photo", user == null ? "" : str(user, "User_photo"));
+    }
+
+    /** A match's video (Match_video entry) by Video_id. */
+    private JsonObject matchVideo(String id) throws ApiServer.Refused {
+        for (JsonObject match : all("matches")) {
+            JsonObject video = find(match.getAsJsonArray("Match_video"), "Video_id", id);
+            if (video != null) {
+                return video;
+            }
+        }
+        throw new ApiServer.Refused("没有该视频");
+    }
+
+    private Object videoDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject o = copy(matchVideo(r.get("Video_id")), "Video_id", "Video_title", "Match_video", "Video_img");
+        o.add("Comment_data", comments("6", str(o, "Video_id")));
+        return o;
+    }
+
+    /** Type is a company id ("0": all companies' messages): its messages, the company and the other companies. */
+    private Object companyMessage(ApiServer.Request r) throws ApiServer.Refused {
+        String type = r.get("Type");
+        JsonObject o = new JsonObject();
+        if (!"0".equals(type)) {
+            o.add("Company_message", copy(get("companies", "Company_id", type, "没有该公司"), COMPANY_INFO));
+        }
+        o.add("Groom_company", array(all("companies", c -> !type.equals(str(c, "Company_id"))).stream().map(c -> copy(c, COMPANY_INFO))));
+        o.add("List_message", page(all("culture", m -> "0".equals(type) || type.equals(str(m, "Type"))).stream()
+                .map(this::cultureMessage).collect(Collectors.toList()), r));
+        return o;
+    }
+
+    private JsonObject cultureMessage(JsonObject message) {
+        JsonObject o = copy(message, "News_id", "Type", "News_title", "News_img", "News_video", "Video_img", "Reply_num", "Create_at");
+        JsonObject company = find(hht.getAsJsonArray("companies"), "Company_id", str(message, "Type"));
+        o.addProperty("News_company", company == null ? "" : str(company, "Company_name"));
+        return o;
+    }
+
+    /** One culture message with its text and the company's other messages. */
+    private Object messageDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject message = get("culture", "News_id", r.get("News_id"), "没有该文章");
+        JsonObject o = cultureMessage(message);
+        o.addProperty("News_desc", str(message, "News_desc"));
+        o.add("List_message", array(all("culture", m -> str(m, "Type").equals(str(message, "Type")) && m != message).stream()
+                .map(this::cultureMessage)));
+        o.add("Comment_data", new JsonArray());
+        return o;
+    }
+
+    private Object personDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject o = copy(get("people", "Person_id", r.get("Person_id"), "没有该人物"),
+                "Person_id", "Person_name", "Person_desc", "Person_img", "Video_message", "Img_message");
+        o.add("Trends_message", new JsonArray());
+        o.add("Article_message", new JsonArray());
+        return o;
     }
 
     // ---- 共用的查找、分页 ----
