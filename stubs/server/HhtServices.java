@@ -7,7 +7,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.function.Predicate;
@@ -23,6 +22,8 @@ final class HhtServices {
     private static final String[] MATCH_INFO = {"Match_id", "Match_img", "Match_title", "Match_state", "Match_start_time", "Match_end_time",
             "Match_des", "Column_id", "Is_online", "Match_price"};
 
+    private static final String[] SIGN_FIELDS = {"User_name", "Sex", "Birth_id", "Id_number", "Idcardtpye", "Idcard_img", "Club_name",
+            "Address_province", "Address_city", "Address_area", "Parent_name", "Parent_phone", "Coach_name", "Coach_phone", "Age_year"};
     private static final String[] COMPANY_INFO = {"Company_id", "Company_name", "Company_img", "Company_cover", "Company_desc"};
 
     private final ApiServer server;
@@ -59,6 +60,23 @@ final class HhtServices {
         server.register("HHT_VIDEO_DESC", s::videoDetails);
         server.register("HHT_COLUMN_DETAILS", r -> copy(s.get("columns", "Column_id", r.get("Column_id"), "没有该栏目"),
                 "Column_id", "Column_name", "Banner_img", "Trends"));
+        // 赛事、报名、订单
+        server.register("HHT_MATCH_DES", s::matchDetails);
+        server.register("HHT_GET_AREA", r -> s.hht.get("areas").deepCopy());
+        server.register("HHT_MATCH_PROJECT", s::matchProjects);
+        server.register("HHT_MATCH_AGE_YEAR", r -> s.match(r.get("Match_id")).get("Ages").deepCopy());
+        server.register("HHT_MATCH_SIGN", s::signUp);
+        server.register("HHT_HAIXIA_PAY", r -> {
+            JsonObject entry = s.get("entries", "Order_id", r.get("Order_id"), "没有该订单");
+            return s.payInfo(entry, r.get("Order_id"), str(s.match(str(entry, "Match_id")), "Match_price"));
+        });
+        server.register("HHT_REWARD_PAY", r -> {
+            JsonObject reward = s.get("rewards", "Reward_order", r.get("Reward_order"), "没有该订单");
+            return s.payInfo(reward, r.get("Reward_order"), str(reward, "Reward_money"));
+        });
+        server.register("HHT_MY_MATCH", s::myMatches);
+        server.register("HHT_ENROLL_DESC", s::signUpDetails);
+        server.register("HHT_MATCH_UPDATE", s::updateSignUp);
     }
 
     // ---- 首页、赛事列表 ----
@@ -300,6 +318,213 @@ final class HhtServices {
                 "Person_id", "Person_name", "Person_desc", "Person_img", "Video_message", "Img_message");
         o.add("Trends_message", new JsonArray());
         o.add("Article_message", new JsonArray());
+        return o;
+    }
+
+    // ---- 赛事、报名、订单 ----
+
+    private JsonObject match(String id) throws ApiServer.Refused {
+        return get("matches", "Match_id", id, "没有该赛事");
+    }
+
+    private Object matchDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject match = match(r.get("Match_id"));
+        JsonObject o = matchInfo(match);
+        o.add("Match_video", match.get("Match_video").deepCopy());
+        o.add("Project_message", array(entryVideos(str(match, "Match_id")).stream().map(this::entryVideo)));
+        return o;
+    }
+
+    /** Level 1 projects of a match, or the children (Type "2"/"3") of the chosen Project_id. */
+    private Object matchProjects(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject match = match(r.get("Match_id"));
+        String type = r.get("Type"), parent = r.get("Project_id");
+        JsonArray list = array(objects(match.getAsJsonArray("Projects")).stream()
+                .filter(p -> type.equals(str(p, "Type")) && ("1".equals(type) || parent.equals(str(p, "Parent_id"))))
+                .map(p -> {
+                    JsonObject o = copy(p, "Type", "Project_id", "Project_name");
+                    o.addProperty("Match_id", str(match, "Match_id"));
+                    return o;
+                }));
+        if (list.size() == 0) {
+            throw new ApiServer.Refused("暂无可选项目");
+        }
+        return list;
+    }
+
+    /** The level-3 project chosen in Project_message (JSON list of MatchProjectBean) within the match. */
+    private JsonObject chosenProject(JsonObject match, ApiServer.Request r) throws ApiServer.Refused {
+        String projectId = "";
+        try {
+            JsonArray chosen = server.gson.fromJson(r.get("Project_message"), JsonArray.class);
+            projectId = str(chosen.get(0).getAsJsonObject(), "Project_id");
+        } catch (RuntimeException e) {
+            // 没有选择项目
+        }
+        JsonObject project = find(match.getAsJsonArray("Projects"), "Project_id", projectId);
+        if (project == null || !"3".equals(str(project, "Type"))) {
+            throw new ApiServer.Refused("请选择参赛项目");
+        }
+        return project;
+    }
+
+    private static void openForSignUp(JsonObject match) throws ApiServer.Refused {
+        if (!"1".equals(str(match, "Match_state"))) {
+            throw new ApiServer.Refused("该赛事不在报名时间内");
+        }
+    }
+
+    /** Signs the user up: an unpaid order for an offline match, a free entry for an online one. */
+    private Object signUp(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject user = user(r);
+        String matchId = "";
+        try {
+            matchId = str(server.gson.fromJson(r.get("Project_message"), JsonArray.class).get(0).getAsJsonObject(), "Match_id");
+        } catch (RuntimeException e) {
+            // 没有选择项目
+        }
+        JsonObject match = match(matchId);
+        openForSignUp(match);
+        JsonObject project = chosenProject(match, r);
+        JsonArray entries = hht.getAsJsonArray("entries");
+        JsonObject entry = new JsonObject();
+        String id = nextId(entries, "User_match_id");
+        boolean online = "2".equals(str(match, "Is_online"));
+        entry.addProperty("User_match_id", id);
+        entry.addProperty("Match_id", matchId);
+        entry.addProperty("User_id", str(user, "User_id"));
+        entry.addProperty("Order_id", online ? "" : "HX" + id);
+        entry.addProperty("Order_status", online ? "2" : "1");
+        for (String key : SIGN_FIELDS) {
+            entry.addProperty(key, r.get(key));
+        }
+        entry.addProperty("Project_id", str(project, "Project_id"));
+        entry.addProperty("Project_video", "");
+        entry.addProperty("Video_img", "");
+        entry.addProperty("Seen_num", "0");
+        entry.add("Likes", new JsonArray());
+        entry.add("Assists", new JsonArray());
+        entries.add(entry);
+        JsonObject order = copy(entry, "Order_id");
+        order.addProperty("Match_price", str(match, "Match_price"));
+        return order;
+    }
+
+    /** The Alipay order string for an unpaid order (a sign-up or a reward). */
+    private Object payInfo(JsonObject order, String orderId, String price) throws ApiServer.Refused {
+        if (!"1".equals(str(order, "Order_status"))) {
+            throw new ApiServer.Refused("该订单无需支付");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("pay_info", "app_id=hht&method=alipay.trade.app.pay&charset=utf-8&out_trade_no=" + orderId
+                + "&total_amount=" + price + "&subject=" + orderId + "&timestamp=" + now());
+        return o;
+    }
+
+    /** State "1" (已参赛): the user's sign-ups for matches under way or over; "2" (未参赛): still open. */
+    private Object myMatches(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(user(r), "User_id");
+        JsonArray list = new JsonArray();
+        for (JsonObject entry : all("entries", e -> userId.equals(str(e, "User_id")))) {
+            JsonObject match = match(str(entry, "Match_id"));
+            boolean open = "1".equals(str(match, "Match_state"));
+            if (open != "2".equals(r.get("State"))) {
+                continue;
+            }
+            JsonObject o = matchInfo(match);
+            for (String key : new String[]{"User_match_id", "Order_id", "Order_status", "Project_video"}) {
+                o.addProperty(key, str(entry, key));
+            }
+            o.addProperty("Name", str(entry, "User_name"));
+            o.addProperty("uid", userId);
+            o.addProperty("projectname", projectPath(match, str(entry, "Project_id")).get(2).getAsString());
+            o.addProperty("Is_update", open ? "1" : "2");
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** The names of a level-3 project and its parents, level 1 first, then their ids. */
+    private static JsonArray projectPath(JsonObject match, String projectId) {
+        JsonArray names = new JsonArray(), ids = new JsonArray();
+        for (JsonObject p = find(match.getAsJsonArray("Projects"), "Project_id", projectId); p != null;
+             p = find(match.getAsJsonArray("Projects"), "Project_id", str(p, "Parent_id"))) {
+            names.add(str(p, "Project_name"));
+            ids.add(str(p, "Project_id"));
+        }
+        while (names.size() < 3) {
+            names.add("");
+            ids.add("");
+        }
+        JsonArray path = new JsonArray();
+        for (int i = 2; i >= 0; i--) {
+            path.add(names.get(i));
+        }
+        for (int i = 2; i >= 0; i--) {
+            path.add(ids.get(i));
+        }
+        return path;
+    }
+
+    /** The area name of an Area_id anywhere in the province tree. */
+    private static String areaName(JsonArray areas, String id) {
+        for (JsonObject a : objects(areas)) {
+            String name = id.equals(str(a, "Area_id")) ? str(a, "Name") : a.has("children") ? areaName(a.getAsJsonArray("children"), id) : "";
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return "";
+    }
+
+    private Object signUpDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject entry = get("entries", "User_match_id", r.get("User_match_id"), "没有该报名信息");
+        JsonObject match = match(str(entry, "Match_id"));
+        JsonObject o = copy(entry, SIGN_FIELDS);
+        o.addProperty("User_id", str(entry, "User_id"));
+        o.addProperty("Sign_id", str(entry, "User_match_id"));
+        for (String key : new String[]{"Address_province", "Address_city", "Address_area"}) {
+            o.addProperty(key + "_name", areaName(hht.getAsJsonArray("areas"), str(entry, key)));
+        }
+        JsonArray path = projectPath(match, str(entry, "Project_id"));
+        String[] keys = {"Project_match_name", "Project_age_name", "Project_kilo_name", "Project_match_id", "Project_age_id", "Project_kilo_id"};
+        for (int i = 0; i < keys.length; i++) {
+            o.addProperty(keys[i], path.get(i).getAsString());
+        }
+        o.addProperty("project_id", str(entry, "Project_id"));
+        JsonObject age = find(match.getAsJsonArray("Ages"), "Age_id", str(entry, "Age_year"));
+        o.addProperty("Age_year_name", age == null ? "" : str(age, "Age_year"));
+        return o;
+    }
+
+    /** Changes a sign-up (Sign_id) while its match is still open. */
+    private Object updateSignUp(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject entry = get("entries", "User_match_id", r.get("Sign_id"), "没有该报名信息");
+        if (!str(entry, "User_id").equals(r.get("User_id"))) {
+            throw new ApiServer.Refused("只能修改自己的报名信息");
+        }
+        JsonObject match = match(str(entry, "Match_id"));
+        openForSignUp(match);
+        entry.addProperty("Project_id", str(chosenProject(match, r), "Project_id"));
+        for (String key : SIGN_FIELDS) {
+            entry.addProperty(key, r.get(key));
+        }
+        return null;
+    }
+
+    /** The entries of a match that have a video. */
+    private List<JsonObject> entryVideos(String matchId) {
+        return all("entries", e -> matchId.equals(str(e, "Match_id")) && !str(e, "Project_video").isEmpty());
+    }
+
+    /** An entry as OnlineMatchVideoInfoBean. */
+    private JsonObject entryVideo(JsonObject entry) {
+        JsonObject o = copy(entry, "User_match_id", "Project_id", "Project_video", "Video_img", "User_name",
+                "Address_province", "Address_city", "Address_area");
+        o.addProperty("match_id", str(entry, "Match_id"));
+        o.addProperty("Help_num", String.valueOf(entry.getAsJsonArray("Likes").size()));
+        JsonObject match = find(hht.getAsJsonArray("matches"), "Match_id", str(entry, "Match_id"));
+        o.addProperty("Project_name", match == null ? "" : projectPath(match, str(entry, "Project_id")).get(2).getAsString());
         return o;
     }
 
