@@ -69,6 +69,8 @@ public class ApiServer {
     private final Map<String, Service> services = new HashMap<>();
     /** Uploaded files by name, served back under files/. */
     private final Map<String, byte[]> files = new HashMap<>();
+    /** Qiniu upload tokens that HHT_VIDEO_TOKEN issued, with their deadlines (epoch seconds). */
+    final Map<String, Long> uploadTokens = new HashMap<>();
     private final HttpServer http;
 
     public ApiServer(int port) throws IOException {
@@ -123,6 +125,10 @@ public class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] body = readAll(exchange.getRequestBody());
+        if ("/".equals(exchange.getRequestURI().getPath())) {
+            formUpload(exchange, body);
+            return;
+        }
         Map<String, Object> envelope = new LinkedHashMap<>();
         try {
             Request request = parse(exchange.getRequestHeaders().getFirst("Content-Type"), body);
@@ -144,6 +150,45 @@ public class ApiServer {
             envelope.put("error_msg", refused.getMessage());
         }
         send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Qiniu's form upload (the qiniu-android-sdk posts fields token, key and file to "/" of its upload host): takes a
+     * token that this server issued and has not expired, keeps the file under its key (served back at files/KEY) and
+     * answers {"key", "hash"} as Qiniu does; otherwise 401 or 400 with {"error"}.
+     */
+    private void formUpload(HttpExchange exchange, byte[] body) throws IOException {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        int code = 200;
+        try {
+            Request request = parse(exchange.getRequestHeaders().getFirst("Content-Type"), body);
+            Upload file = request.files.get("file");
+            synchronized (this) {
+                Long deadline = uploadTokens.get(request.get("token"));
+                if (deadline == null || deadline < System.currentTimeMillis() / 1000) {
+                    code = 401;
+                    answer.put("error", "bad token");
+                } else if (file == null) {
+                    code = 400;
+                    answer.put("error", "file is empty");
+                } else {
+                    byte[] sha1 = java.security.MessageDigest.getInstance("SHA-1").digest(file.data);
+                    byte[] etag = new byte[21];
+                    etag[0] = 0x16;
+                    System.arraycopy(sha1, 0, etag, 1, 20);
+                    String hash = java.util.Base64.getUrlEncoder().encodeToString(etag);
+                    String key = request.fields.containsKey("key") ? request.get("key") : hash;
+                    files.put(key, file.data);
+                    answer.put("key", key);
+                    answer.put("hash", hash);
+                }
+            }
+        } catch (Refused | java.security.NoSuchAlgorithmException e) {
+            code = 400;
+            answer.put("error", e.getMessage());
+        }
+        exchange.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
+        send(exchange, code, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
     }
 
     static void send(HttpExchange exchange, int code, String type, byte[] data) throws IOException {

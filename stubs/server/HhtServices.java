@@ -5,6 +5,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.security.SecureRandom;
 import java.util.List;
@@ -29,10 +30,12 @@ final class HhtServices {
     private final ApiServer server;
     private final JsonObject hht;
     private final SecureRandom random = new SecureRandom();
+    private final byte[] uploadSecret = new byte[20];
 
     private HhtServices(ApiServer server) {
         this.server = server;
         this.hht = server.state.getAsJsonObject("hht");
+        random.nextBytes(uploadSecret);
     }
 
     static void register(ApiServer server) {
@@ -77,6 +80,25 @@ final class HhtServices {
         server.register("HHT_MY_MATCH", s::myMatches);
         server.register("HHT_ENROLL_DESC", s::signUpDetails);
         server.register("HHT_MATCH_UPDATE", s::updateSignUp);
+        // 线上赛事：作品、点赞、助力、打赏、排行、视频上传
+        server.register("HHT_MATCH_PROJECT_LIST", r -> {
+            List<JsonObject> list = s.entryVideos(str(s.match(r.get("Match_id")), "Match_id"));
+            if (!"Y".equals(r.get("Is_all"))) {
+                list.sort(java.util.Comparator.comparingInt((JsonObject e) -> e.getAsJsonArray("Likes").size()).reversed());
+            }
+            return array(list.stream().map(s::entryVideo));
+        });
+        server.register("HHT_MATCH_VIDEO_DES", s::entryDetails);
+        server.register("HHT_HELP_NUM", s::like);
+        server.register("HHT_ASSIST_HELP", s::assist);
+        server.register("HHT_REWARD_LIST", r -> s.hht.get("reward_amounts").deepCopy());
+        server.register("HHT_VIDEO_REWARD", s::reward);
+        server.register("HHT_MATCH_REWARD_LIST", r -> page(s.paidRewards(s.entry(r.get("User_match_id"))), r));
+        server.register("HHT_ASSIST_LIST", r -> s.match(r.get("Match_id")).get("Assists").deepCopy());
+        server.register("HHT_MATCH_RANKING_LIST", s::ranking);
+        server.register("HHT_MATCH_PROJECT_RUN", s::myProjects);
+        server.register("HHT_VIDEO_TOKEN", s::videoToken);
+        server.register("HHT_MATCH_RUN", s::submitVideo);
     }
 
     // ---- 首页、赛事列表 ----
@@ -528,6 +550,177 @@ final class HhtServices {
         return o;
     }
 
+    // ---- 线上赛事 ----
+
+    private JsonObject entry(String id) throws ApiServer.Refused {
+        return get("entries", "User_match_id", id, "没有该参赛作品");
+    }
+
+    private static String projectName(JsonObject match, JsonObject entry) {
+        return projectPath(match, str(entry, "Project_id")).get(2).getAsString();
+    }
+
+    /** One entry as seen by User_id (liked, assisted); each view counts. */
+    private Object entryDetails(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject entry = entry(r.get("User_match_id"));
+        JsonObject match = match(str(entry, "Match_id"));
+        String userId = r.get("User_id");
+        entry.addProperty("Seen_num", String.valueOf(number(str(entry, "Seen_num"), 0) + 1));
+        JsonObject o = copy(entry, "User_match_id", "User_id", "Club_name", "Seen_num", "Video_img");
+        userFields(o, str(entry, "User_id"));
+        o.addProperty("User_name", str(entry, "User_name"));
+        o.addProperty("User_match_video", str(entry, "Project_video"));
+        o.addProperty("Project_name", projectName(match, entry));
+        o.addProperty("Help_status", entry.getAsJsonArray("Likes").contains(new JsonPrimitive(userId)) ? "Y" : "N");
+        List<JsonObject> assists = objects(entry.getAsJsonArray("Assists"));
+        o.addProperty("Is_out_assist", assists.stream().anyMatch(a -> userId.equals(str(a, "User_id"))) ? "Y" : "N");
+        o.add("Assist_data", array(objects(match.getAsJsonArray("Assists")).stream().map(a -> {
+            JsonObject item = copy(a, "Assist_id", "Assist_name");
+            List<JsonObject> given = assists.stream().filter(x -> str(x, "Assist_id").equals(str(a, "Assist_id"))).collect(Collectors.toList());
+            item.addProperty("Assist_num", String.valueOf(given.size()));
+            item.addProperty("Is_assist", given.stream().anyMatch(x -> userId.equals(str(x, "User_id"))) ? "Y" : "N");
+            return item;
+        })));
+        List<JsonObject> rewards = paidRewards(entry);
+        o.addProperty("Reward_count", String.valueOf(rewards.size()));
+        o.add("Reward_data", array(rewards.stream()));
+        JsonArray comments = comments("1", str(entry, "User_match_id"));
+        o.addProperty("Reply_num", String.valueOf(comments.size()));
+        o.add("Comment_data", comments);
+        return o;
+    }
+
+    /** Type "1": likes the entry Help_id, or takes the like back. */
+    private Object like(ApiServer.Request r) throws ApiServer.Refused {
+        JsonPrimitive userId = new JsonPrimitive(str(user(r), "User_id"));
+        JsonArray likes = entry(r.get("Help_id")).getAsJsonArray("Likes");
+        if (!likes.remove(userId)) {
+            likes.add(userId);
+        }
+        return null;
+    }
+
+    /** One assist per user and entry, of one of the match's assist kinds. */
+    private Object assist(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(user(r), "User_id");
+        JsonObject entry = entry(r.get("User_match_id"));
+        if (find(match(str(entry, "Match_id")).getAsJsonArray("Assists"), "Assist_id", r.get("Assist_id")) == null) {
+            throw new ApiServer.Refused("请选择助力类型");
+        }
+        JsonArray assists = entry.getAsJsonArray("Assists");
+        if (find(assists, "User_id", userId) != null) {
+            throw new ApiServer.Refused("您已为该作品助力过");
+        }
+        JsonObject assist = new JsonObject();
+        assist.addProperty("User_id", userId);
+        assist.addProperty("Assist_id", r.get("Assist_id"));
+        assists.add(assist);
+        return null;
+    }
+
+    /** An unpaid reward order for the entry. */
+    private Object reward(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(user(r), "User_id");
+        JsonObject entry = entry(r.get("User_match_id"));
+        java.math.BigDecimal money;
+        try {
+            money = new java.math.BigDecimal(r.get("Reward_money"));
+        } catch (NumberFormatException e) {
+            money = java.math.BigDecimal.ZERO;
+        }
+        if (money.signum() <= 0) {
+            throw new ApiServer.Refused("请输入正确的打赏金额");
+        }
+        JsonArray rewards = hht.getAsJsonArray("rewards");
+        JsonObject reward = new JsonObject();
+        reward.addProperty("Reward_order", "RW" + nextId(rewards, "Reward_order"));
+        reward.addProperty("User_match_id", str(entry, "User_match_id"));
+        reward.addProperty("User_id", userId);
+        reward.addProperty("Reward_money", money.stripTrailingZeros().toPlainString());
+        reward.addProperty("Order_status", "1");
+        rewards.add(reward);
+        return copy(reward, "Reward_order", "Reward_money");
+    }
+
+    /** The paid rewards of an entry with the givers' names and photos. */
+    private List<JsonObject> paidRewards(JsonObject entry) {
+        return all("rewards", rw -> str(rw, "User_match_id").equals(str(entry, "User_match_id")) && "2".equals(str(rw, "Order_status")))
+                .stream().map(rw -> {
+                    JsonObject o = copy(rw, "User_id", "Reward_money");
+                    userFields(o, str(rw, "User_id"));
+                    return o;
+                }).collect(Collectors.toList());
+    }
+
+    /** The match's entries with a video, most assists of kind Assist_id first. */
+    private Object ranking(ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject match = match(r.get("Match_id"));
+        String assistId = r.get("Assist_id");
+        return array(entryVideos(str(match, "Match_id")).stream().map(e -> {
+            JsonObject o = copy(e, "User_match_id");
+            userFields(o, str(e, "User_id"));
+            o.addProperty("User_name", str(e, "User_name"));
+            o.addProperty("Project_name", projectName(match, e));
+            o.addProperty("Number", String.valueOf(objects(e.getAsJsonArray("Assists")).stream().filter(a -> assistId.equals(str(a, "Assist_id"))).count()));
+            return o;
+        }).sorted(java.util.Comparator.comparingInt((JsonObject o) -> Integer.parseInt(str(o, "Number"))).reversed()));
+    }
+
+    /** The match's rules and the projects the user signed up for in it. */
+    private Object myProjects(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(user(r), "User_id");
+        JsonObject match = match(r.get("Match_id"));
+        JsonObject o = new JsonObject();
+        o.add("Match_des", copy(match, "Match_des"));
+        o.add("Project_data", array(all("entries", e -> userId.equals(str(e, "User_id")) && str(e, "Match_id").equals(str(match, "Match_id")))
+                .stream().map(e -> {
+                    JsonObject p = copy(e, "Project_id", "User_name", "User_match_id", "Project_video");
+                    p.addProperty("Project_name", projectName(match, e));
+                    return p;
+                })));
+        return o;
+    }
+
+    /** A Qiniu upload token "AK:sign:base64url(putPolicy)"; the form upload at "/" takes only tokens issued here. */
+    private Object videoToken(ApiServer.Request r) throws ApiServer.Refused {
+        long deadline = now() + 3600;
+        JsonObject policy = new JsonObject();
+        policy.addProperty("scope", "honghuating");
+        policy.addProperty("deadline", deadline);
+        java.util.Base64.Encoder base64 = java.util.Base64.getUrlEncoder();
+        String encoded = base64.encodeToString(policy.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try {
+            javax.crypto.Mac mac = javax.crypto.Mac.getInstance("HmacSHA1");
+            mac.init(new javax.crypto.spec.SecretKeySpec(uploadSecret, "HmacSHA1"));
+            String token = "hht-stand-in:" + base64.encodeToString(mac.doFinal(encoded.getBytes(java.nio.charset.StandardCharsets.UTF_8))) + ":" + encoded;
+            server.uploadTokens.put(token, deadline);
+            JsonObject o = new JsonObject();
+            o.addProperty("token", token);
+            return o;
+        } catch (java.security.GeneralSecurityException e) {
+            throw new ApiServer.Refused(e.toString());
+        }
+    }
+
+    /** Puts the uploaded video on the user's entry for Project_id; the entry then shows in the match's lists. */
+    private Object submitVideo(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(user(r), "User_id");
+        if (r.get("Video_path").isEmpty()) {
+            throw new ApiServer.Refused("请上传参赛视频");
+        }
+        List<JsonObject> mine = all("entries", e -> userId.equals(str(e, "User_id")) && r.get("Project_id").equals(str(e, "Project_id")));
+        if (mine.isEmpty()) {
+            throw new ApiServer.Refused("您未报名该项目");
+        }
+        JsonObject entry = mine.get(mine.size() - 1);
+        if ("3".equals(str(match(str(entry, "Match_id")), "Match_state"))) {
+            throw new ApiServer.Refused("该赛事已结束");
+        }
+        entry.addProperty("Project_video", r.get("Video_path"));
+        entry.addProperty("Video_img", r.get("Video_path"));
+        return null;
+    }
+
     // ---- 共用的查找、分页 ----
 
     /** The signed-in user named by User_id. */
@@ -590,7 +783,7 @@ final class HhtServices {
         JsonObject c = new JsonObject();
         for (String key : keys) {
             JsonElement e = o.get(key);
-            c.add(key, e == null || e.isJsonNull() ? new com.google.gson.JsonPrimitive("") : e.deepCopy());
+            c.add(key, e == null || e.isJsonNull() ? new JsonPrimitive("") : e.deepCopy());
         }
         return c;
     }

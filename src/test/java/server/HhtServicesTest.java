@@ -6,12 +6,15 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
+import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 public class HhtServicesTest {
 
@@ -30,13 +33,23 @@ public class HhtServicesTest {
 
     /** Posts the fields (name, value, ...) to index.php and answers the envelope. */
     private JsonObject post(String... fields) throws Exception {
+        return post("index.php", null, fields);
+    }
+
+    /** Posts the fields, and a file part "file" if given, to the path; answers the JSON reply with its "http" code. */
+    private JsonObject post(String path, byte[] file, String... fields) throws Exception {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM);
         for (int i = 0; i < fields.length; i += 2) {
             body.addFormDataPart(fields[i], fields[i + 1]);
         }
+        if (file != null) {
+            body.addFormDataPart("file", "video.mp4", RequestBody.create(MediaType.parse("video/mp4"), file));
+        }
         try (Response response = new OkHttpClient().newCall(new Request.Builder()
-                .url(server.url() + "index.php").post(body.build()).build()).execute()) {
-            return server.gson.fromJson(response.body().string(), JsonObject.class);
+                .url(server.url() + path).post(body.build()).build()).execute()) {
+            JsonObject reply = server.gson.fromJson(response.body().string(), JsonObject.class);
+            reply.addProperty("http", response.code());
+            return reply;
         }
     }
 
@@ -69,5 +82,19 @@ public class HhtServicesTest {
         JsonObject refused = post("service_code", "HHT_COLUMN_LOGIN", "Login_phone", "13800000001", "Login_pwd", PWD);
         assertEquals("密码错误", refused.get("error_msg").getAsString());
         assertEquals("Y", status(post("service_code", "HHT_COLUMN_LOGIN", "Login_phone", "13800000001", "Login_pwd", newPwd)));
+    }
+
+    @Test
+    public void qiniuFormUploadTakesOnlyIssuedTokens() throws Exception {
+        byte[] video = "video".getBytes("UTF-8");
+        assertEquals(401, post("", video, "token", "ak:sign:e30=", "key", "hht_match_1.mp4").get("http").getAsInt());
+        String token = post("service_code", "HHT_VIDEO_TOKEN").getAsJsonObject("results").get("token").getAsString();
+        String policy = new String(java.util.Base64.getUrlDecoder().decode(token.split(":")[2]), "UTF-8");
+        assertTrue(policy, policy.contains("\"scope\"") && policy.contains("\"deadline\""));
+        JsonObject uploaded = post("", video, "token", token, "key", "hht_match_1.mp4");
+        assertEquals("hht_match_1.mp4", uploaded.get("key").getAsString());
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.url() + "files/hht_match_1.mp4").build()).execute()) {
+            assertEquals("video", response.body().string());
+        }
     }
 }
