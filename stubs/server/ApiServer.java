@@ -71,6 +71,8 @@ public class ApiServer {
     private final Map<String, byte[]> files = new HashMap<>();
     /** Qiniu upload tokens that HHT_VIDEO_TOKEN issued, with their deadlines (epoch seconds). */
     final Map<String, Long> uploadTokens = new HashMap<>();
+    /** The blocks of chunked Qiniu uploads by their last context. */
+    private final Map<String, byte[]> blocks = new HashMap<>();
     private final HttpServer http;
 
     public ApiServer(int port) throws IOException {
@@ -125,8 +127,9 @@ public class ApiServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         byte[] body = readAll(exchange.getRequestBody());
-        if ("/".equals(exchange.getRequestURI().getPath())) {
-            formUpload(exchange, body);
+        String path = exchange.getRequestURI().getPath();
+        if (path.equals("/") || path.matches("/(mkblk|bput|mkfile)/.*")) {
+            qiniuUpload(exchange, path, body);
             return;
         }
         Map<String, Object> envelope = new LinkedHashMap<>();
@@ -153,42 +156,84 @@ public class ApiServer {
     }
 
     /**
-     * Qiniu's form upload (the qiniu-android-sdk posts fields token, key and file to "/" of its upload host): takes a
-     * token that this server issued and has not expired, keeps the file under its key (served back at files/KEY) and
-     * answers {"key", "hash"} as Qiniu does; otherwise 401 or 400 with {"error"}.
+     * Qiniu's upload host, for the qiniu-android-sdk: the form upload (fields token, key, file posted to "/") and, for
+     * files over the SDK's put threshold, the chunked one (/mkblk/SIZE, /bput/CTX/OFFSET, /mkfile/SIZE/key/BASE64KEY,
+     * token in "Authorization: UpToken ..."). Takes only tokens that HHT_VIDEO_TOKEN issued and that have not expired,
+     * keeps the file under its key (served back at files/KEY) and answers {"key", "hash"} as Qiniu does; otherwise
+     * 401 or 400 with {"error"}.
      */
-    private void formUpload(HttpExchange exchange, byte[] body) throws IOException {
+    private void qiniuUpload(HttpExchange exchange, String path, byte[] body) throws IOException {
         Map<String, Object> answer = new LinkedHashMap<>();
         int code = 200;
+        String[] parts = path.split("/");
         try {
-            Request request = parse(exchange.getRequestHeaders().getFirst("Content-Type"), body);
-            Upload file = request.files.get("file");
+            Request form = "/".equals(path) ? parse(exchange.getRequestHeaders().getFirst("Content-Type"), body) : null;
+            String auth = exchange.getRequestHeaders().getFirst("Authorization");
+            String token = form != null ? form.get("token") : auth == null ? "" : auth.replaceFirst("^UpToken ", "");
             synchronized (this) {
-                Long deadline = uploadTokens.get(request.get("token"));
+                Long deadline = uploadTokens.get(token);
                 if (deadline == null || deadline < System.currentTimeMillis() / 1000) {
                     code = 401;
                     answer.put("error", "bad token");
-                } else if (file == null) {
-                    code = 400;
-                    answer.put("error", "file is empty");
+                } else if (form != null) {
+                    Upload file = form.files.get("file");
+                    if (file == null) {
+                        throw new Refused("file is empty");
+                    }
+                    keep(form.fields.containsKey("key") ? form.get("key") : null, file.data, answer);
+                } else if ("mkfile".equals(parts[1])) {
+                    ByteArrayOutputStream out = new ByteArrayOutputStream();
+                    for (String ctx : new String(body, StandardCharsets.UTF_8).split(",")) {
+                        byte[] block = blocks.remove(ctx);
+                        if (block == null) {
+                            throw new Refused("invalid context");
+                        }
+                        out.write(block);
+                    }
+                    String key = null;
+                    for (int i = 3; i + 1 < parts.length; i += 2) {
+                        key = "key".equals(parts[i]) ? new String(java.util.Base64.getUrlDecoder().decode(parts[i + 1]), StandardCharsets.UTF_8) : key;
+                    }
+                    keep(key, out.toByteArray(), answer);
                 } else {
-                    byte[] sha1 = java.security.MessageDigest.getInstance("SHA-1").digest(file.data);
-                    byte[] etag = new byte[21];
-                    etag[0] = 0x16;
-                    System.arraycopy(sha1, 0, etag, 1, 20);
-                    String hash = java.util.Base64.getUrlEncoder().encodeToString(etag);
-                    String key = request.fields.containsKey("key") ? request.get("key") : hash;
-                    files.put(key, file.data);
-                    answer.put("key", key);
-                    answer.put("hash", hash);
+                    byte[] before = "bput".equals(parts[1]) ? blocks.remove(parts[2]) : new byte[0];
+                    if (before == null || !("mkblk".equals(parts[1]) || "bput".equals(parts[1]))) {
+                        throw new Refused("invalid context");
+                    }
+                    byte[] block = java.util.Arrays.copyOf(before, before.length + body.length);
+                    System.arraycopy(body, 0, block, before.length, body.length);
+                    String ctx = java.util.UUID.randomUUID().toString();
+                    blocks.put(ctx, block);
+                    java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                    crc.update(body);
+                    answer.put("ctx", ctx);
+                    answer.put("checksum", "");
+                    answer.put("crc32", crc.getValue());
+                    answer.put("offset", block.length);
+                    answer.put("host", url());
                 }
             }
-        } catch (Refused | java.security.NoSuchAlgorithmException e) {
+        } catch (Refused | RuntimeException e) {
             code = 400;
-            answer.put("error", e.getMessage());
+            answer.put("error", String.valueOf(e.getMessage()));
         }
         exchange.getResponseHeaders().set("X-Reqid", Long.toHexString(System.nanoTime()));
         send(exchange, code, "application/json", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Keeps an uploaded file under its key (by default its hash, Qiniu's etag for files up to 4 MiB). */
+    private void keep(String key, byte[] data, Map<String, Object> answer) {
+        byte[] etag = new byte[21];
+        etag[0] = 0x16;
+        try {
+            System.arraycopy(java.security.MessageDigest.getInstance("SHA-1").digest(data), 0, etag, 1, 20);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        String hash = java.util.Base64.getUrlEncoder().encodeToString(etag);
+        files.put(key == null ? hash : key, data);
+        answer.put("key", key == null ? hash : key);
+        answer.put("hash", hash);
     }
 
     static void send(HttpExchange exchange, int code, String type, byte[] data) throws IOException {
