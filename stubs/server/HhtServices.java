@@ -374,16 +374,18 @@ final class HhtServices {
         return list;
     }
 
-    /** The level-3 project chosen in Project_message (JSON list of MatchProjectBean) within the match. */
-    private JsonObject chosenProject(JsonObject match, ApiServer.Request r) throws ApiServer.Refused {
-        String projectId = "";
+    /** The first MatchProjectBean of Project_message (a JSON list), or an empty object. */
+    private JsonObject chosen(ApiServer.Request r) {
         try {
-            JsonArray chosen = server.gson.fromJson(r.get("Project_message"), JsonArray.class);
-            projectId = str(chosen.get(0).getAsJsonObject(), "Project_id");
+            return server.gson.fromJson(r.get("Project_message"), JsonArray.class).get(0).getAsJsonObject();
         } catch (RuntimeException e) {
-            // 没有选择项目
+            return new JsonObject();
         }
-        JsonObject project = find(match.getAsJsonArray("Projects"), "Project_id", projectId);
+    }
+
+    /** The level-3 project chosen in Project_message, within the match. */
+    private JsonObject chosenProject(JsonObject match, ApiServer.Request r) throws ApiServer.Refused {
+        JsonObject project = find(match.getAsJsonArray("Projects"), "Project_id", str(chosen(r), "Project_id"));
         if (project == null || !"3".equals(str(project, "Type"))) {
             throw new ApiServer.Refused("请选择参赛项目");
         }
@@ -399,12 +401,7 @@ final class HhtServices {
     /** Signs the user up: an unpaid order for an offline match, a free entry for an online one. */
     private Object signUp(ApiServer.Request r) throws ApiServer.Refused {
         JsonObject user = user(r);
-        String matchId = "";
-        try {
-            matchId = str(server.gson.fromJson(r.get("Project_message"), JsonArray.class).get(0).getAsJsonObject(), "Match_id");
-        } catch (RuntimeException e) {
-            // 没有选择项目
-        }
+        String matchId = str(chosen(r), "Match_id");
         JsonObject match = match(matchId);
         openForSignUp(match);
         JsonObject project = chosenProject(match, r);
