@@ -456,7 +456,7 @@ final class HhtServices {
             }
             o.addProperty("Name", str(entry, "User_name"));
             o.addProperty("uid", userId);
-            o.addProperty("projectname", projectPath(match, str(entry, "Project_id")).get(2).getAsString());
+            o.addProperty("projectname", projectName(match, entry));
             o.addProperty("Is_update", open ? "1" : "2");
             list.add(o);
         }
@@ -543,7 +543,7 @@ final class HhtServices {
         o.addProperty("match_id", str(entry, "Match_id"));
         o.addProperty("Help_num", String.valueOf(entry.getAsJsonArray("Likes").size()));
         JsonObject match = find(hht.getAsJsonArray("matches"), "Match_id", str(entry, "Match_id"));
-        o.addProperty("Project_name", match == null ? "" : projectPath(match, str(entry, "Project_id")).get(2).getAsString());
+        o.addProperty("Project_name", match == null ? "" : projectName(match, entry));
         return o;
     }
 
