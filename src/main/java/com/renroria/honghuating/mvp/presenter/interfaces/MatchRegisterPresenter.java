@@ -1,0 +1,16 @@
+package com.renroria.honghuating.mvp.presenter.interfaces;
+
+import com.renroria.honghuating.mvp.base.BasePresenter;
+import com.renroria.honghuating.mvp.model.bean.MatchProjectBean;
+
+import java.util.List;
+
+public interface MatchRegisterPresenter extends BasePresenter {
+    /**
+     * 提交报名信息
+     */
+    void registerUserInfo4Net(String name, String sex, String age, String idCard,
+                              String phone, String email, String province, String city,
+                              String address, String zipCode, List<MatchProjectBean> projectsInf,
+                              String guardian, String guardianPhone, String team, String remark, String matchID);
+}
