@@ -31,6 +31,7 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
     TextView mSplashTvSkip;
 
     private CommanApiImpl commanApi;
+    private boolean homeStarted;
 
     @Override
     public void initViews() {
@@ -84,9 +85,11 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
 
     /**
      * The extra keys must match the names HomeActivity reads. finish() takes the splash off the
-     * back stack.
+     * back stack. Only the first call opens HomeActivity (skip, or the first countdown to end).
      */
     private void startHomeActivity(int serviceCode,String updateContent,String updateUrl) {
+        if (homeStarted) return;
+        homeStarted = true;
         Intent intent = new Intent(this, HomeActivity.class);
         intent.putExtra("serviceCode",serviceCode);
         intent.putExtra("updateContent",updateContent);
@@ -99,7 +102,7 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
     protected void onResume() {
         super.onResume();
         // This runs on every resume as well as in initVariables. Each successful response starts
-        // its own countdown.
+        // its own countdown; startHomeActivity opens HomeActivity once.
         commanApi.loadAppVerInfo(this);
     }
 
