@@ -180,7 +180,7 @@ public final class RequestApi {
     /** 赛场参赛作品 */
     public static <T> void getProjectList(String screen, String courtType, String ageList, String sexList, String projectList, String userId,
                                           String matchId, String columnId, AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_MATCH_PROJECT_LIST", null, "Is_all", screen, "Screen_message", courtType, "Age_data", ageList, "Sex_data", sexList,
+        post(callback, "HT_PROJECT_LIST", null, "Is_all", screen, "Screen_message", courtType, "Age_data", ageList, "Sex_data", sexList,
                 "Project_data", projectList, "User_id", userId, "Match_id", matchId, "Column_id", columnId);
     }
 
