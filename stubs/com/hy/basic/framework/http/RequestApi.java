@@ -63,7 +63,7 @@ public final class RequestApi {
 
     /** 赛事列表，type 为每页条数 */
     public static <T> void getMatchList(String userId, String keyword, String token, String type, String page, AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_MATCH_LIST", null, "User_id", userId, "Keyword", keyword, "Token", token, "Column_id", " ", "Page", page, "Page_size", type);
+        post(callback, "HHT_MATCH_LIST", null, "User_id", userId, "Keyword", keyword, "Token", token, "Page", page, "Page_size", type);
     }
 
     /** 用户信息 */
