@@ -4,7 +4,7 @@ package com.hy.basic.framework.http.respond;
 import java.io.Serializable;
 import java.util.List;
 
-/** 赛事详情：介绍与参赛作品。整个对象作为 Intent 附加数据传递。 */
+/** 赛事详情（HT_MATCH_DETAIL）：介绍与参赛作品。整个对象作为 Intent 附加数据传递。 */
 public class MatchDetailRespond extends BaseRespond<MatchDetailRespond.ResultsBean> {
 
     public static class ResultsBean implements Serializable {

@@ -3,11 +3,10 @@ package com.hy.basic.framework.http.respond;
 
 import java.util.List;
 
-/** 赛场参赛作品（HHT_MATCH_PROJECT_LIST）。 */
+/** 赛场参赛作品（HT_PROJECT_LIST）。 */
 public class ProjectList extends BaseRespond<List<ProjectList.ResultsBean>> {
 
     public static class ResultsBean {
-        private String User_match_id;
         private String User_name;
         private String Project_name;
         private String Video_img;
@@ -15,10 +14,6 @@ public class ProjectList extends BaseRespond<List<ProjectList.ResultsBean>> {
         private String Address_province;
         private String Address_city;
         private String Address_area;
-
-        public String getUser_match_id() {
-            return User_match_id;
-        }
 
         public String getUser_name() {
             return User_name;

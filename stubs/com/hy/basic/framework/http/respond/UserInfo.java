@@ -71,9 +71,5 @@ public class UserInfo extends BaseRespond<UserInfo.ResultsBean> {
         public String getAddress_message() {
             return Address_message;
         }
-
-        public void setAddress_message(String address_message) {
-            Address_message = address_message;
-        }
     }
 }
