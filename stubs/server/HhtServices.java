@@ -264,6 +264,10 @@ final class HhtServices {
         c.addProperty("User_id", str(user, "User_id"));
         c.addProperty("Comment_desc", r.get("Reply_desc"));
         c.addProperty("Comment_time", String.valueOf(now()));
+        if ("N".equals(r.get("Reply_true"))) {
+            // Reply_true "N": a reply to the comment Reply_id, listed under its Reply_data
+            c.addProperty("Reply_id", r.get("Reply_id"));
+        }
         comments.add(c);
         return null;
     }
@@ -272,10 +276,16 @@ final class HhtServices {
     private JsonArray comments(String type, String id) {
         List<JsonObject> list = all("comments", c -> type.equals(str(c, "Type")) && id.equals(str(c, "Target_id")));
         java.util.Collections.reverse(list);
-        return array(list.stream().map(c -> {
+        return array(list.stream().filter(c -> !c.has("Reply_id")).map(c -> {
             JsonObject o = copy(c, "Comment_id", "User_id", "Comment_desc", "Comment_time");
             userFields(o, str(c, "User_id"));
-            o.add("Reply_data", new JsonArray());
+            JsonArray replies = new JsonArray();
+            list.stream().filter(reply -> str(c, "Comment_id").equals(str(reply, "Reply_id"))).forEach(reply -> {
+                JsonObject answer = copy(reply, "User_id", "Comment_time");
+                answer.addProperty("Reply_desc", str(reply, "Comment_desc"));
+                replies.add(answer);
+            });
+            o.add("Reply_data", replies);
             return o;
         }));
     }
