@@ -72,8 +72,8 @@ public class ModifyInfoActivity extends BaseAppCompatActivity implements ModifyI
     private ModifyInfoPresenterImpl modifyInfoPresenter;
     private FileLoadPresenterImpl fileLoadPresenter;
     /**
-     * Spinner position from the sex dialog. It stays 0 until that dialog is confirmed, so saving
-     * without opening it sends sex "1" whatever label is shown.
+     * Spinner position (code - 1): set from the profile's sex in initViews, then from the sex
+     * dialog when it is confirmed.
      */
     private int posi;
     /**
@@ -122,6 +122,7 @@ public class ModifyInfoActivity extends BaseAppCompatActivity implements ModifyI
                 modifTySex.setText("保密");
                 break;
         }
+        posi = "1".equals(minSex) ? 0 : "2".equals(minSex) ? 1 : 2;
         // The logo drawable is shown if the avatar URL fails to load or is null.
         RequestOptions options = new RequestOptions().error(R.drawable.icon_logo);
         mineUrl = getIntent().getStringExtra("mineUrl");
