@@ -143,8 +143,8 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
     }
 
     /**
-     * Applies a result to the adapter chosen by type. The click listener is set again on every
-     * call and captures only the list passed to this call.
+     * Applies a result to the adapter chosen by type. The click listener indexes the adapter's
+     * whole list, so a row loaded by an earlier page opens its own article.
      */
     private void firstInitAdapter(final List<NewsInfo> newsInfoList, int loadType) {
         switch (type){
@@ -160,7 +160,7 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
                 mAboutVideoAdpter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        String articleId = newsInfoList.get(position).getMessage_id();
+                        String articleId = mAboutVideoAdpter.getList().get(position).getMessage_id();
                         startArticelActivity("1",articleId);
 
                     }
@@ -177,7 +177,7 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
                 mRecommendNewsAdpter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
-                        String articleId = newsInfoList.get(position).getMessage_id();
+                        String articleId = mRecommendNewsAdpter.getList().get(position).getMessage_id();
                         startArticelActivity("1",articleId);
                     }
                 });

@@ -164,13 +164,15 @@ public class HomeActivity extends BaseAppCompatActivity {
 
         // The preference defaults to "1". The view jumps to the match tab only when it is "2" and
         // the last result came from REQUEST_MATCH_INFO_CODE. Otherwise the current tab is
-        // re-selected, which also re-reads the login state.
+        // re-selected, which also re-reads the login state. The value then goes back to "1", so a
+        // later Back from that screen, which writes nothing, does not jump again.
         String userMatchInfo = PreferenceUtils.getPrefString(mContext, "USER_MATCH_INFO", "1");
         if (requscode ==  REQUEST_MATCH_INFO_CODE&&userMatchInfo.equals("2")) {
             mNavigation.setSelectedItemId(R.id.navigation_match);
         }else {
             setDefaultChildFragment(childFragmentType);
         }
+        PreferenceUtils.setPrefString(mContext, "USER_MATCH_INFO", "1");
     }
 
     @Override

@@ -63,7 +63,7 @@ public class VideoActivity extends BaseAppCompatActivity implements VideoView,Co
          video_id = intent.getStringExtra("videoID");
         // The adapter starts with a null list and must exist before any comment list arrives.
         initRecyclerView();
-        // Presenters are created only on the id path; the URL path leaves both presenters null.
+        // Presenters are created only on the id path; on the URL path submitCommant does nothing.
         if (video_id != null){
             videoPresenter = new VideoPresenterImpl(this,new VideoApiImpl());
             articleCommantPresenter = new CommantPresenterImpl(this,new ArticleApiImpl(mContext));
@@ -130,6 +130,7 @@ public class VideoActivity extends BaseAppCompatActivity implements VideoView,Co
     }
     @OnClick(R.id.video_tv_submit_commant)
     public void submitCommant(){
+        if (articleCommantPresenter == null) return;
         // Falls back to a single space when no user id is stored.
         String userID = PreferenceUtils.getPrefString(mContext, "USER_ID", " ");
         conmmatContant = videoEtCommantContant.getText().toString();
@@ -215,6 +216,7 @@ public class VideoActivity extends BaseAppCompatActivity implements VideoView,Co
             // false result shows nothing.
             videoPresenter.onRefersh();
             conmmatContant = "";
+            videoEtCommantContant.setText("");
             ToastUtils.showToast(mContext,"评论成功");
         }
     }
