@@ -67,7 +67,7 @@ public class HomeGridAdapter extends BaseAdapter {
         for (int i = 0; i < mChannelList.size(); i++) {
             HomeBean.ResultsBean.ColumnBean channelBean1 = mChannelList.get(position);
             viewHolder.textView.setText(channelBean1.getColumn_name());
-            Glide.with(mContext).load( channelBean1.getColumn_img()).asBitmap().into(viewHolder.imageView);
+            Glide.with(mContext).asBitmap().load( channelBean1.getColumn_img()).into(viewHolder.imageView);
 
         }
 

@@ -249,20 +249,20 @@ public class KungFuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             txtFour.setText("学习");
 
 
-            Glide.with(mContext).load(R.drawable.icon_zl_saishi).asBitmap().into(img_o);
-            Glide.with(mContext).load(R.drawable.icon_zl_mingjia).asBitmap().into(img_t);
-            Glide.with(mContext).load(R.drawable.icon_zl_wenhua).asBitmap().into(img_th);
-            Glide.with(mContext).load(R.drawable.icon_zl_xuexi).asBitmap().into(img_f);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_saishi).into(img_o);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_mingjia).into(img_t);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_wenhua).into(img_th);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_xuexi).into(img_f);
         } else {
             txtOne.setText("报名");
             txtTwo.setText("参赛");
             txtThree.setText("赛场");
             txtFour.setText("排行榜");
 
-            Glide.with(mContext).load(R.drawable.icon_zl_baoming).asBitmap().into(img_o);
-            Glide.with(mContext).load(R.drawable.icon_zl_cansai).asBitmap().into(img_t);
-            Glide.with(mContext).load(R.drawable.icon_zl_changdi).asBitmap().into(img_th);
-            Glide.with(mContext).load(R.drawable.icon_zl_bang).asBitmap().into(img_f);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_baoming).into(img_o);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_cansai).into(img_t);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_changdi).into(img_th);
+            Glide.with(mContext).asBitmap().load(R.drawable.icon_zl_bang).into(img_f);
         }
 
 

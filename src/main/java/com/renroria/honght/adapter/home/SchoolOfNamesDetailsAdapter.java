@@ -43,8 +43,8 @@ public class SchoolOfNamesDetailsAdapter extends AbstractLxcBaseAdapter<ColumnPe
         holder.txtUserName.setText(bean.getCourse_name());
         // Loads with the base class's mContext rather than the local context field. Both are the
         // same object passed to the constructor.
-        Glide.with(mContext).load(bean
-                .getCourse_img()).asBitmap().into(holder.imgSrc);
+        Glide.with(mContext).asBitmap().load(bean
+                .getCourse_img()).into(holder.imgSrc);
     }
 
     /**

@@ -8,6 +8,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.renroria.honght.R;
+import com.renroria.honght.ui.activity.MainActivity;
 
 public class SplashActivity extends Activity {
 
@@ -30,11 +31,14 @@ public class SplashActivity extends Activity {
             return;
         }
         setContentView(R.layout.activity_splash);
+        startActivity();
     }
 
     private void startActivity() {
         new Handler().postDelayed(() -> {
             if (isPostDelayedGoHome) {
+                startActivity(new Intent(SplashActivity.this, MainActivity.class));
+                finish();
             }
         }, SPLASH_DISPLAY_LENGTH);
     }
