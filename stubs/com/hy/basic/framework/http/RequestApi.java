@@ -63,7 +63,7 @@ public final class RequestApi {
 
     /** 赛事列表，type 为每页条数 */
     public static <T> void getMatchList(String userId, String keyword, String token, String type, String page, AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_MATCH_LIST", null, "User_id", userId, "Keyword", keyword, "Token", token, "Column_id", " ", "Page", page, "Page_size", type);
+        post(callback, "HHT_MATCH_LIST", null, "User_id", userId, "Keyword", keyword, "Token", token, "Page", page, "Page_size", type);
     }
 
     /** 用户信息 */
@@ -180,7 +180,7 @@ public final class RequestApi {
     /** 赛场参赛作品 */
     public static <T> void getProjectList(String screen, String courtType, String ageList, String sexList, String projectList, String userId,
                                           String matchId, String columnId, AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_MATCH_PROJECT_LIST", null, "Is_all", screen, "Screen_message", courtType, "Age_data", ageList, "Sex_data", sexList,
+        post(callback, "HT_PROJECT_LIST", null, "Is_all", screen, "Screen_message", courtType, "Age_data", ageList, "Sex_data", sexList,
                 "Project_data", projectList, "User_id", userId, "Match_id", matchId, "Column_id", columnId);
     }
 
