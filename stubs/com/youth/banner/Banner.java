@@ -93,6 +93,15 @@ public class Banner extends FrameLayout {
         return this;
     }
 
+    /** Like a pager, takes all the width it is offered. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST) {
+            widthMeasureSpec = MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     /** Builds one page per image (each drawn by the loader) and starts on the first. */
     public Banner start() {
         removeCallbacks(next);
