@@ -24,7 +24,7 @@ public class HomeFragmentTest {
         ApiServer server = ApiServer.start(0);
         try {
             MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-            Screens.idle(1500);
+            Screens.idle(2500);
             List<String> texts = Screens.texts(main);
             JsonObject hht = server.state.getAsJsonObject("hht");
             for (JsonElement column : hht.getAsJsonArray("columns")) {

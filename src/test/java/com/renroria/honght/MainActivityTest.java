@@ -105,10 +105,10 @@ public class MainActivityTest {
         main.onBackPressed();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(text(dialog.getWindow().getDecorView(), "确定要退出吗？") != null);
-        text(dialog.getWindow().getDecorView(), "取消").performClick();
+        text(dialog.getWindow().getDecorView(), "否").performClick();
         assertFalse(main.isFinishing());
         main.onBackPressed();
-        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是").performClick();
         assertTrue(main.isFinishing());
     }
 

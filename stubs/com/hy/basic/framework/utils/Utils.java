@@ -15,7 +15,7 @@ public class Utils {
     /** 距上次可点击不足 1 秒时返回 false。 */
     public static boolean isClickable() {
         long now = SystemClock.elapsedRealtime();
-        if (now >= lastClick && now - lastClick < 1000) {
+        if (now - lastClick < 1000) {
             return false;
         }
         lastClick = now;

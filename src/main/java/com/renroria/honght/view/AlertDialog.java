@@ -2,23 +2,24 @@ package com.renroria.honght.view;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.Gravity;
 import android.view.View;
+import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.renroria.honght.R;
+
 /**
- * 提示框：一行提示文字（或标题加输入框 / 性别下拉），按钮 确定、取消 与 关闭（关闭可隐藏）。
+ * 提示框：一行提示（或标题加输入框 / 性别下拉），按钮 是、否、取消（取消可隐藏）。
  */
 public class AlertDialog extends Dialog {
 
     private final TextView message;
     private final EditText edit;
     private final Spinner spinner;
-    private final TextView cancel;
     private AlertDialogOnClickListener listener;
 
     public AlertDialog(Context context) {
@@ -27,43 +28,25 @@ public class AlertDialog extends Dialog {
 
     public AlertDialog(Context context, String text) {
         super(context);
-        LinearLayout root = new LinearLayout(context);
-        root.setOrientation(LinearLayout.VERTICAL);
-        root.setPadding(40, 40, 40, 20);
-        message = new TextView(context);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        setContentView(R.layout.ht_dialog_alert);
+        message = findViewById(R.id.ht_alert_message);
         message.setText(text);
-        message.setTextSize(16);
-        message.setGravity(Gravity.CENTER);
-        root.addView(message);
+        LinearLayout root = (LinearLayout) message.getParent();
         edit = new EditText(context);
         edit.setVisibility(View.GONE);
-        root.addView(edit);
+        root.addView(edit, 1);
         spinner = new Spinner(context);
         spinner.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_dropdown_item, new String[]{"保密", "男", "女"}));
         spinner.setVisibility(View.GONE);
-        root.addView(spinner);
-        LinearLayout buttons = new LinearLayout(context);
-        root.addView(buttons);
-        cancel = button(buttons, "关闭", v -> listener.onCancel());
-        button(buttons, "取消", v -> listener.onNo());
-        button(buttons, "确定", v -> listener.onYes());
-        setContentView(root);
-    }
-
-    private TextView button(LinearLayout buttons, String text, View.OnClickListener click) {
-        TextView button = new TextView(getContext());
-        button.setText(text);
-        button.setTextSize(16);
-        button.setTextColor(0xFF2285E8);
-        button.setGravity(Gravity.CENTER);
-        button.setPadding(0, 30, 0, 10);
-        button.setOnClickListener(click);
-        buttons.addView(button, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1));
-        return button;
+        root.addView(spinner, 2);
+        findViewById(R.id.ht_alert_yes).setOnClickListener(v -> listener.onYes());
+        findViewById(R.id.ht_alert_no).setOnClickListener(v -> listener.onNo());
+        findViewById(R.id.ht_alert_cancel).setOnClickListener(v -> listener.onCancel());
     }
 
     public void setCancelBtnGone(boolean gone) {
-        cancel.setVisibility(gone ? View.GONE : View.VISIBLE);
+        findViewById(R.id.ht_alert_cancel).setVisibility(gone ? View.GONE : View.VISIBLE);
     }
 
     /** 标题与输入框（带原值）。 */

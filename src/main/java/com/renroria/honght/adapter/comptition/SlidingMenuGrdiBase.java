@@ -31,7 +31,7 @@ abstract class SlidingMenuGrdiBase<T> extends AbstractLxcBaseAdapter<T, SlidingM
 
     @Override
     public int getLayoutResId() {
-        return R.layout.item_sliding_menu_grid;
+        return R.layout.ht_item_screen;
     }
 
     @Override
@@ -41,7 +41,7 @@ abstract class SlidingMenuGrdiBase<T> extends AbstractLxcBaseAdapter<T, SlidingM
 
     @Override
     public void bindData(MyViewHolder holder, int position, T item) {
-        TextView name = holder.getConvertView().findViewById(R.id.txt_name);
+        TextView name = holder.getConvertView().findViewById(R.id.txt_title);
         name.setText(name(item));
         name.setSelected(selected.contains(id(item)));
         name.setOnClickListener(v -> {

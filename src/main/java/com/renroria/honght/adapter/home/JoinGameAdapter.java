@@ -19,7 +19,7 @@ public class JoinGameAdapter extends AbstractLxcBaseAdapter<JoinGame.ResultsBean
 
     @Override
     public int getLayoutResId() {
-        return R.layout.item_join_game;
+        return R.layout.ht_item_join_game;
     }
 
     @Override
@@ -29,8 +29,8 @@ public class JoinGameAdapter extends AbstractLxcBaseAdapter<JoinGame.ResultsBean
 
     @Override
     public void bindData(MyViewHolder holder, int position, JoinGame.ResultsBean.ProjectDataBean data) {
-        ((TextView) holder.getConvertView().findViewById(R.id.txt_project_name)).setText(data.getProject_name());
-        ((TextView) holder.getConvertView().findViewById(R.id.txt_user_name)).setText(data.getUser_name());
+        ((TextView) holder.getConvertView().findViewById(R.id.projectName)).setText(data.getProject_name());
+        ((TextView) holder.getConvertView().findViewById(R.id.name)).setText(data.getUser_name());
     }
 
     public class MyViewHolder extends BaseHoler {

@@ -153,6 +153,13 @@ public class UserFragment extends BaseFragment {
     }
 
     @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // 再次显示时（如换了用户登录）重新加载资料
+        if (!hidden) init();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Must run once per onCreateView, since a second unbind on the same binding throws.
