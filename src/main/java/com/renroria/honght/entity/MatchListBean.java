@@ -93,6 +93,7 @@ public class MatchListBean {
         private String Match_state;
         private String Match_title;
         private String Match_user;
+        private String User_match_id;
 
         public String getColumn_ud() {
             return Column_ud;
@@ -160,6 +161,10 @@ public class MatchListBean {
 
         public String getMatch_user() {
             return Match_user;
+        }
+
+        public String getUser_match_id() {
+            return User_match_id;
         }
 
         public void setMatch_user(String Match_user) {

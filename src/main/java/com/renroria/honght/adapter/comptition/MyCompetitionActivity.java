@@ -9,13 +9,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renroria.honght.R;
+import com.renroria.honght.entity.MatchListBean;
 import com.renroria.honght.ui.activity.VideoDisplayActivity;
 import com.hy.basic.framework.App;
 import com.hy.basic.framework.base.BaseActivity;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
 
-import java.util.ArrayList;
 
 /**
  * Shows the user's competitions in a ListView, with two tab labels that switch highlight.
@@ -28,33 +28,32 @@ public class MyCompetitionActivity extends BaseActivity {
     TextView txtJoinTwo;
     @BindView(R.id.list_content)
     ListView listContent;
-    private ArrayList listBean;
+    private CompetitionListAdapter adapter;
 
     /**
      * The adapter and the row click handler are attached before the request is sent.
      */
     @Override
     public void initData() {
-        CompetitionListAdapter adapter = new CompetitionListAdapter(this);
-
-        adapter.addMoreData(listBean);
+        adapter = new CompetitionListAdapter(this);
         listContent.setAdapter(adapter);
 
         listContent.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long l) {
-                // Every row opens the same screen, and neither the position nor the row data is
-                // passed on.
-                startActivity(new Intent(MyCompetitionActivity.this, VideoDisplayActivity.class));
+                // The row's entry goes on as "id", as KungFuAdapter does.
+                startActivity(new Intent(MyCompetitionActivity.this, VideoDisplayActivity.class)
+                        .putExtra("id", adapter.getItem(position).getUser_match_id()));
             }
         });
-        RequestApi.getMyProjectList(App.manager.getUserId(), "1", new AbstractNetWorkCallback() {
+        RequestApi.getMyProjectList(App.manager.getUserId(), "1", new AbstractNetWorkCallback<MatchListBean>() {
             @Override
             public void onError(String error) {
             }
 
             @Override
-            public void onSuccess(Object obj) {
+            public void onSuccess(MatchListBean bean) {
+                adapter.setData(bean.getResults());
             }
         });
     }
