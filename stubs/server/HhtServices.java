@@ -587,11 +587,11 @@ final class HhtServices {
         return o;
     }
 
-    /** Type "1": likes the entry Help_id, or takes the like back. */
+    /** Type "1": likes the entry Help_id, once per user (the app has no way to take a like back). */
     private Object like(ApiServer.Request r) throws ApiServer.Refused {
         JsonPrimitive userId = new JsonPrimitive(str(user(r), "User_id"));
         JsonArray likes = entry(r.get("Help_id")).getAsJsonArray("Likes");
-        if (!likes.remove(userId)) {
+        if (!likes.contains(userId)) {
             likes.add(userId);
         }
         return null;

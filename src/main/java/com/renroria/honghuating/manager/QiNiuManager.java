@@ -18,7 +18,9 @@ public class QiNiuManager implements UpCompletionHandler {
 
     private static QiNiuManager qiNiuManager;
     private UploadManager uploadManager;
-    public String QNY_URL = "http://cdn.example/";
+    // 设置 server.url 指定服务器时（如本机的替身），文件从它的 files/ 取回，上传也走它
+    private final String server = System.getProperty("server.url");
+    public String QNY_URL = server == null ? "http://cdn.example/" : server + "files/";
     private ManagerCallBack<String> managerCallBack;
 
     //key是本地路径  body是七牛文件名 token校验码（服务器生成）
@@ -37,10 +39,6 @@ public class QiNiuManager implements UpCompletionHandler {
         uploadManager.put(file, body, token, this, null);
     }
 
-    /**
-     * Only the first call constructs an instance and uploads. Later calls return that same
-     * instance and their arguments are not used.
-     */
     public static QiNiuManager getInstance(String key, String body, String token) {
         if (qiNiuManager == null) {
             qiNiuManager = new QiNiuManager(key, body, token);
@@ -58,9 +56,9 @@ public class QiNiuManager implements UpCompletionHandler {
                 chunkSize(512 * 1024)  //分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)  // 启用分片上传阀值
                 .connectTimeout(10) // 链接超时（秒）
-                .useHttps(true)    // 是否使用https上传域名
+                .useHttps(server == null)    // 是否使用https上传域名
                 .responseTimeout(60) // 服务器响应超时（秒）
-                .zone(FixedZone.zone2) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(server == null ? FixedZone.zone2 : new FixedZone(new String[]{java.net.URI.create(server).getAuthority()})) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
         return config;
     }

@@ -109,7 +109,7 @@ public class LocalVideoPreviewActivity extends BaseAppCompatActivity implements 
         //加载到七牛云
         String fileName = "hht_match_" + System.currentTimeMillis() + ".mp4";
         // The progress shown above is hidden by either the success or the failure callback.
-        QiNiuManager qiNiuManager = QiNiuManager.getInstance(videoPath,fileName,qINiuTokenBean.getToken());
+        QiNiuManager qiNiuManager = new QiNiuManager(videoPath,fileName,qINiuTokenBean.getToken());
         qiNiuManager.setManagerCallBack(this);
 
     }

@@ -311,7 +311,7 @@ public class OnlineMatchDetailsActivity extends BaseAppCompatActivity implements
     @Override
     protected void onResume() {
         super.onResume();
-        assistItemdpter.positionSet.clear();
+        if (assistItemdpter != null) assistItemdpter.positionSet.clear();
 
         mPlayer.resume();
     }
