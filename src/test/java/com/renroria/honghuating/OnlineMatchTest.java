@@ -78,7 +78,11 @@ public class OnlineMatchTest {
         return Robolectric.buildActivity(type, intent.setClass(app, type)).setup().get();
     }
 
+    /** The next screen started, once one is (some start after a server answer). */
     private Intent nextStarted(Class<?> type) {
+        for (int i = 0; i < 100 && shadowOf(app).peekNextStartedActivity() == null; i++) {
+            Screens.idle(100);
+        }
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return intent;
@@ -154,7 +158,7 @@ public class OnlineMatchTest {
     }
 
     @Test
-    public void anAssistNeedsAKindAndThenCountsOnce() {
+    public void anAssistNeedsAKindAndThenCounts() {
         OnlineMatchDetailsActivity details = details("3");
         TextView assist = (TextView) details.findViewById(R.id.assist_tv_assist);
         click(assist);
@@ -191,12 +195,7 @@ public class OnlineMatchTest {
         clickRow((RecyclerView) dialog.findViewById(R.id.layout_reward_recyclerView), 1);
         assertEquals("5", ((EditText) dialog.findViewById(R.id.layout_reward_et_money)).getText().toString());
         click(dialog.findViewById(R.id.layout_reward_btn_submit));
-        Intent pay = null;
-        for (int i = 0; i < 100 && pay == null; i++) {
-            Screens.idle(100);
-            pay = shadowOf(app).peekNextStartedActivity();
-        }
-        pay = nextStarted(MatchPayAcitivity.class);
+        Intent pay = nextStarted(MatchPayAcitivity.class);
         assertEquals(1, pay.getIntExtra("payType", 0));
         assertEquals("5", pay.getStringExtra("orderPrice"));
 
