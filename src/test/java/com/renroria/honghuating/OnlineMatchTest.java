@@ -277,11 +277,13 @@ public class OnlineMatchTest {
         click(record.findViewById(R.id.record_pause));
         Intent preview = nextStarted(LocalVideoPreviewActivity.class);
         assertEquals("3111", preview.getStringExtra("projectID"));
-        // 相机录下的文件（Robolectric 的录像机不写文件）
-        byte[] video = "mp4 data".getBytes("UTF-8");
-        Files.write(new File(preview.getStringExtra("videoPath")).toPath(), video);
-
+        // 相机录下的文件（Robolectric 的录像机不写文件）：先是一段短的，再录一段超过 1 MiB 的（分片上传）
+        File file = new File(preview.getStringExtra("videoPath"));
+        Files.write(file.toPath(), "mp4 data".getBytes("UTF-8"));
         String first = upload(preview);
+        byte[] video = new byte[1536 * 1024];
+        new java.util.Random(8).nextBytes(video);
+        Files.write(file.toPath(), video);
         String second = upload(preview);
         assertNotEquals(first, second);
         assertTrue(second, second.startsWith(server.url() + "files/hht_match_"));
