@@ -264,18 +264,26 @@ final class HhtServices {
         c.addProperty("User_id", str(user, "User_id"));
         c.addProperty("Comment_desc", r.get("Reply_desc"));
         c.addProperty("Comment_time", String.valueOf(now()));
+        if ("N".equals(r.get("Reply_true"))) {
+            c.addProperty("Reply_id", str(get("comments", "Comment_id", r.get("Reply_id"), "没有该评论"), "Comment_id"));
+        }
         comments.add(c);
         return null;
     }
 
-    /** The comments on one item, newest first, with their writers' names and photos. */
+    /** The comments on one item, newest first, with their writers' names and photos and the replies to them (Reply_true "N"). */
     private JsonArray comments(String type, String id) {
-        List<JsonObject> list = all("comments", c -> type.equals(str(c, "Type")) && id.equals(str(c, "Target_id")));
+        List<JsonObject> list = all("comments", c -> type.equals(str(c, "Type")) && id.equals(str(c, "Target_id")) && !c.has("Reply_id"));
         java.util.Collections.reverse(list);
         return array(list.stream().map(c -> {
             JsonObject o = copy(c, "Comment_id", "User_id", "Comment_desc", "Comment_time");
             userFields(o, str(c, "User_id"));
-            o.add("Reply_data", new JsonArray());
+            o.add("Reply_data", array(all("comments", x -> str(c, "Comment_id").equals(str(x, "Reply_id"))).stream().map(x -> {
+                JsonObject reply = copy(x, "Comment_id", "User_id", "Comment_time");
+                reply.addProperty("Reply_desc", str(x, "Comment_desc"));
+                userFields(reply, str(x, "User_id"));
+                return reply;
+            })));
             return o;
         }));
     }

@@ -50,6 +50,8 @@ public class CommentListAdapter extends AbstractLxcBaseAdapter<ArticleDetails.Re
         if (entity.getReply_data().size() > 0) {
             holder.replyGroup.setVisibility(View.VISIBLE);
             holder.replyMessage.setText(entity.getReply_data().get(0).getReply_desc());
+        } else {
+            holder.replyGroup.setVisibility(View.GONE);
         }
 
         holder.imgPinglun.setOnClickListener((view) -> {

@@ -48,6 +48,8 @@ public class CommentListAdapter_Video extends AbstractLxcBaseAdapter<VideoEsc.Re
         if (entity.getReply_data().size() > 0) {
             holder.replyGroup.setVisibility(View.VISIBLE);
             holder.replyMessage.setText(entity.getReply_data().get(0).getReply_desc());
+        } else {
+            holder.replyGroup.setVisibility(View.GONE);
         }
 
         holder.imgPinglun.setOnClickListener((view) -> {

@@ -1,12 +1,17 @@
 package com.renroria.honght.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * 说明： 列表占位条目（标题、图片、说明）
  */
 public class HomeListBean {
 
+    @SerializedName(value = "News_title", alternate = "User_name")
     private String title;
+    @SerializedName(value = "News_img", alternate = "User_photo")
     private String img;
+    @SerializedName(value = "News_desc", alternate = "Project_name")
     private String des;
 
     public HomeListBean(String title, String img, String des) {

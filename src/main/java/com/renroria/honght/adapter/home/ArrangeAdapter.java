@@ -2,6 +2,7 @@ package com.renroria.honght.adapter.home;
 
 import android.content.Context;
 
+import com.renroria.honght.R;
 import com.renroria.honght.entity.HomeListBean;
 import com.hy.basic.framework.adapter.AbstractLxcBaseAdapter;
 import com.hy.basic.framework.entity.BaseHoler;
@@ -28,7 +29,7 @@ public class ArrangeAdapter extends AbstractLxcBaseAdapter<HomeListBean, Arrange
 
     @Override
     public int getLayoutResId() {
-        return 0;
+        return R.layout.item_arrange;
     }
 
     public class MyViewHolder extends BaseHoler {

@@ -16,6 +16,7 @@ import com.renroria.honght.entity.ColumnPersonDescBean;
 import com.renroria.honght.entity.ColumnPersonListBean;
 import com.renroria.honght.entity.CommonalityBean;
 import com.renroria.honght.ui.activity.home.StudyActivity;
+import com.hy.basic.framework.App;
 import com.hy.basic.framework.base.BaseActivity;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
@@ -98,15 +99,15 @@ public class SchoolOfNamesDetailsActivity extends BaseActivity {
     @Override
     public void setListener() {
         final SchoolOfNamesDetailsActivity activity = SchoolOfNamesDetailsActivity.this;
-        // Each tap sends a new request for this person with a fixed second argument, which is not
-        // read from the intent. StudyActivity opens only if the reply status is "Y".
-        txtNext.setOnClickListener(view -> RequestApi.getCourseStudyCourse(resultsBean.getPerson_id(),"82de5d66_b641_36ad_a470_f44dcec14303", new AbstractNetWorkCallback<CommonalityBean>() {
+        // Each tap sends a new request for this person and the signed-in user. StudyActivity opens
+        // with the column id only if the reply status is "Y".
+        txtNext.setOnClickListener(view -> RequestApi.getCourseStudyCourse(resultsBean.getPerson_id(), App.manager.getUserId(), new AbstractNetWorkCallback<CommonalityBean>() {
             @Override
             public void onSuccess(CommonalityBean itemBean) {
                 String status = itemBean.getStatus();
                 String error_mag = itemBean.getError_msg();
                 if (status.equals("Y")) {
-                    activity.startActivity(new Intent(activity, StudyActivity.class));
+                    activity.startActivity(new Intent(activity, StudyActivity.class).putExtra("id", columId));
                 } else {
                     ToastUtils.show(error_mag);
                 }

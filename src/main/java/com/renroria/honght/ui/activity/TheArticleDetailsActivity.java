@@ -1,6 +1,7 @@
 package com.renroria.honght.ui.activity;
 
 import android.content.Intent;
+import android.text.Html;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -15,6 +16,7 @@ import com.hy.basic.framework.App;
 import com.hy.basic.framework.base.BaseActivity;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
+import com.hy.basic.framework.http.respond.ArticleDetails;
 import com.hy.basic.framework.utils.ToastUtils;
 
 /**
@@ -33,6 +35,7 @@ public class TheArticleDetailsActivity extends BaseActivity {
     @BindView(R.id.comment)
     TextView comment;
     private HomeBean.ResultsBean.MessageBean bean;
+    private CommentListAdapter adapter;
 
     @Override
     public int getLayoutId() {
@@ -43,10 +46,30 @@ public class TheArticleDetailsActivity extends BaseActivity {
     public void initData() {
         bean = (HomeBean.ResultsBean.MessageBean) getIntent().getSerializableExtra("data");
         txtTitle.setText(bean.getMessage_title());
-        txtContent.setText(bean.getMessage_dec());
+        txtContent.setText(Html.fromHtml(bean.getMessage_dec()));
         GlideUtils.disPlay(context, bean.getMessage_img(), imgTitle);
-        listComment.setAdapter(new CommentListAdapter(context));
+        adapter = new CommentListAdapter(context);
+        listComment.setAdapter(adapter);
         comment.setOnClickListener(view -> startActivityForResult(new Intent(context, CommentActivity.class), 100));
+        getdata();
+    }
+
+    //文章评论
+    private void getdata() {
+        RequestApi.getArticleDetails(App.manager.getUserId(), bean.getMessage_id(), new AbstractNetWorkCallback<ArticleDetails>() {
+            @Override
+            public void onSuccess(ArticleDetails details) {
+                if ("Y".equals(details.getStatus())) {
+                    adapter.setData(details.getResults().getComment_data());
+                } else {
+                    ToastUtils.show(details.getError_msg());
+                }
+            }
+
+            @Override
+            public void onError(String errorMsg) {
+            }
+        });
     }
 
     @Override
@@ -61,10 +84,10 @@ public class TheArticleDetailsActivity extends BaseActivity {
 
     //评论
     private void comment(String msg, String pid, String reid) {
-        RequestApi.comment(App.manager.getUserId(), bean.getMessage_id(), "1", msg, pid, reid, new AbstractNetWorkCallback() {
+        RequestApi.comment(App.manager.getUserId(), bean.getMessage_id(), "2", msg, pid, reid, new AbstractNetWorkCallback() {
             @Override
             public void onSuccess(Object o) {
-                ToastUtils.showShort("评论成功");
+                getdata();
             }
 
             @Override

@@ -9,9 +9,11 @@ import com.renroria.honght.adapter.home.CnltrueAdapter;
 import com.hy.basic.framework.base.BaseActivity;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
-import com.hy.basic.framework.http.respond.CultureListRespond;
+import com.hy.basic.framework.http.respond.BaseRespond;
+import com.renroria.honght.entity.HomeListBean;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Culture list for the entry given by the "id" string extra.
@@ -20,12 +22,14 @@ public class CultureActivity extends BaseActivity {
 
     @BindView(R.id.list_culture)
     ListView listCulture;
+    private CnltrueAdapter adapter;
 
     @Override
     public void initData() {
-        RequestApi.getCultureList(getIntent().getStringExtra("id"), new AbstractNetWorkCallback<CultureListRespond>() {
+        RequestApi.getCultureList(getIntent().getStringExtra("id"), new AbstractNetWorkCallback<BaseRespond<List<HomeListBean>>>() {
             @Override
-            public void onSuccess(CultureListRespond cultureListRespond) {
+            public void onSuccess(BaseRespond<List<HomeListBean>> cultureListRespond) {
+                adapter.addMoreData(cultureListRespond.getResults());
 
             }
 
@@ -36,8 +40,8 @@ public class CultureActivity extends BaseActivity {
         });
 
         // The adapter is created and attached whatever the request outcome. It starts from an
-        // empty ArrayList.
-        CnltrueAdapter adapter = new CnltrueAdapter(this);
+        // empty ArrayList; the culture list is added when it arrives.
+        adapter = new CnltrueAdapter(this);
         adapter.addMoreData(new ArrayList());
 
         listCulture.setAdapter(adapter);

@@ -9,6 +9,7 @@ import com.renroria.honght.R;
 import com.renroria.honght.adapter.home.LearningSchoolOfNamesAdapter;
 import com.renroria.honght.entity.PersonCourseListBean;
 import com.renroria.honght.view.MyListView;
+import com.hy.basic.framework.App;
 import com.hy.basic.framework.base.BaseActivity;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
@@ -42,7 +43,7 @@ public class StudyActivity extends BaseActivity {
         listMy.setAdapter(myAdapter);
         Intent intent = getIntent();
         String id = intent.getStringExtra("id");
-        RequestApi.getPersonCourseList(id, "82de5d66_b641_36ad_a470_f44dcec14303", new AbstractNetWorkCallback<PersonCourseListBean>() {
+        RequestApi.getPersonCourseList(id, App.manager.getUserId(), new AbstractNetWorkCallback<PersonCourseListBean>() {
             @Override
             public void onError(String msg) {
 
