@@ -3,9 +3,12 @@ package com.renroria.honght;
 import android.app.Activity;
 import android.content.Intent;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import android.widget.Adapter;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -15,6 +18,8 @@ import com.renroria.Screens;
 import com.renroria.honght.adapter.home.SchoolOfNamesDetailsActivity;
 import com.renroria.honght.ui.activity.CommentActivity;
 import com.renroria.honght.ui.activity.TheArticleDetailsActivity;
+import com.renroria.honght.ui.activity.VideoDisplayActivity;
+import com.renroria.honght.ui.activity.home.ArrangeActivity;
 import com.renroria.honght.ui.activity.home.CultureActivity;
 import com.renroria.honght.ui.activity.home.KungFuActivity;
 import com.renroria.honght.ui.activity.home.SchoolOfNamesActivity;
@@ -194,5 +199,37 @@ public class HomeColumnsTest {
         column.findViewById(R.id.linear_four).performClick();
         StudyActivity study = next(StudyActivity.class);
         until(() -> rows(study, R.id.list_groom) == 2);
+    }
+
+    @Test
+    public void matchShowsItsEntriesWhoseImageOpensTheirVideoAndItsRanking() {
+        login();
+        KungFuActivity match = Robolectric.buildActivity(KungFuActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), KungFuActivity.class).putExtra("id", 2).putExtra("matchId", "3")).setup().get();
+        shows(match, "赛事详情", "报名", "参赛", "赛场", "排行榜", "李小梅", "王大力", "陈小虎");
+        match.findViewById(R.id.linear_four).performClick();
+        ArrangeActivity ranking = next(ArrangeActivity.class);
+        until(() -> rows(ranking, R.id.list_arrange) == 3);
+        ((RecyclerView) match.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.img).performClick();
+        assertEquals("2", next(VideoDisplayActivity.class).getIntent().getStringExtra("id"));
+    }
+
+    @Test
+    public void videoShowsItsCommentsTakesACommentAndAReplyAndARecycledRowDropsTheReply() {
+        login();
+        VideoDisplayActivity video = Robolectric.buildActivity(VideoDisplayActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), VideoDisplayActivity.class).putExtra("id", "2")).setup().get();
+        shows(video, "MP4");
+        video.findViewById(R.id.comment).performClick();
+        write(video, "第一条");
+        ListView list = video.findViewById(R.id.list_comment);
+        list.getChildAt(0).findViewById(R.id.img_pinglun).performClick();
+        write(video, "回复第一条");
+        video.findViewById(R.id.comment).performClick();
+        write(video, "第二条");
+        Adapter adapter = ((ListView) video.findViewById(R.id.list_comment)).getAdapter();
+        View first = adapter.getView(1, null, list);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.reply_group).getVisibility());
+        assertEquals(View.GONE, adapter.getView(0, first, list).findViewById(R.id.reply_group).getVisibility());
     }
 }
