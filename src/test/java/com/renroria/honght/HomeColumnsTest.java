@@ -151,13 +151,15 @@ public class HomeColumnsTest {
     }
 
     @Test
-    public void messageRowShowsTheArticleWithItsCommentsAndTakesANewOne() {
+    public void messageRowShowsTheArticleWithItsCommentsAndTakesACommentAndAReply() {
         login();
         home().findViewById(R.id.relation_item).performClick();
         TheArticleDetailsActivity article = next(TheArticleDetailsActivity.class);
         shows(article, "太极拳的起源", "太极拳博大精深", "写得很好，受益匪浅");
         article.findViewById(R.id.comment).performClick();
         write(article, "好文章");
+        ((ListView) article.findViewById(R.id.list_comment)).getChildAt(0).findViewById(R.id.img_pinglun).performClick();
+        write(article, "同感");
     }
 
     @Test
