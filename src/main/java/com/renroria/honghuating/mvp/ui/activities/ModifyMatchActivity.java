@@ -617,7 +617,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         matchRegisterEtCradNumber.setText(matchSignInfos.getId_number());
         matchRegisterEtClub.setText(matchSignInfos.getClub_name());
         matchRegisterEtJlName.setText(matchSignInfos.getCoach_name());
-        matchRegisterEtJlPhone.setText(matchSignInfos.getCoach_name());
+        matchRegisterEtJlPhone.setText(matchSignInfos.getCoach_phone());
         matchRegisterEtJzName.setText(matchSignInfos.getParent_name());
         matchRegisterEtJzPhone.setText(matchSignInfos.getParent_phone());
         matchRegisterEtAddress.setText(matchSignInfos.getAddress_city_name()+matchSignInfos.getAddress_province_name()+matchSignInfos.getAddress_area_name());
@@ -636,10 +636,10 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
     }
 
     /**
-     * Tapping the toolbar title submits the form. The checks run in the order shown, and the first
+     * The modify button submits the form. The checks run in the order shown, and the first
      * failing one shows a toast and sends nothing.
      */
-    @OnClick(R.id.toolbar_title)
+    @OnClick(R.id.match_info_modify_match)
     public void modifyMatchInfo(){
         String userName = matchRegisterEtName.getText().toString();
         String cradNumber = matchRegisterEtCradNumber.getText().toString();
@@ -706,7 +706,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         }
 // The address is sent as ids, not the displayed text. Sex and card type are sent as their 1-based
 // codes in string form.
-modifyMatchInfo.submitModifyInfo(userName,userSex+"",birData,cradNumber,userCardType+"",clubName,address_proviceID,address_cityID,address_areaID,userImage,projectMessages,jlName,jlPhone,jzName,jzPhone,signID,matchAgeBean.getAge_id());
+modifyMatchInfo.submitModifyInfo(userName,userSex+"",birData,cradNumber,userCardType+"",clubName,address_proviceID,address_cityID,address_areaID,userImage,projectMessages,jzName,jzPhone,jlName,jlPhone,signID,matchAgeBean.getAge_id());
 
 
     }
