@@ -271,15 +271,11 @@ public class MatchSignUpTest {
         assertTrue(confirm.isFinishing());
     }
 
-    private MatchPayAcitivity pay() {
-        return open(MatchPayAcitivity.class, new Intent(app, MatchPayAcitivity.class)
-                .putExtra("orderNumber", "HX9").putExtra("orderPrice", "100"));
-    }
-
     @Test
     public void anUnpaidAnswerToastsAndTheOrderStaysUnpaid() {
         JsonObject order = entry();
-        MatchPayAcitivity pay = pay();
+        MatchPayAcitivity pay = open(MatchPayAcitivity.class, new Intent(app, MatchPayAcitivity.class)
+                .putExtra("orderNumber", "HX9").putExtra("orderPrice", "100"));
         assertTrue(Screens.texts(pay).containsAll(Arrays.asList("HX9", "￥100")));
         pay.findViewById(R.id.pay_btn_pay).performClick();
         await("pay screen closed", pay::isFinishing);
@@ -289,10 +285,14 @@ public class MatchSignUpTest {
     }
 
     @Test
-    public void aPaidAnswerOpensTheSuccessScreen() {
-        entry();
+    public void aPaidRewardOrderOpensTheSuccessScreen() {
+        JsonObject reward = hht.getAsJsonArray("rewards").get(0).getAsJsonObject().deepCopy();
+        reward.addProperty("Reward_order", "RW9");
+        reward.addProperty("Order_status", "1");
+        hht.getAsJsonArray("rewards").add(reward);
         PayTask.paid(true);
-        MatchPayAcitivity pay = pay();
+        MatchPayAcitivity pay = open(MatchPayAcitivity.class, new Intent(app, MatchPayAcitivity.class)
+                .putExtra("payType", 1).putExtra("orderNumber", "RW9").putExtra("orderPrice", "10"));
         pay.findViewById(R.id.pay_btn_pay).performClick();
         MatchPaySucessfulActivity done = open(MatchPaySucessfulActivity.class, started());
         assertTrue(pay.isFinishing());
