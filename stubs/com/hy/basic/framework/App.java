@@ -1,7 +1,6 @@
 /* Stands in for the framework com.hy.basic.framework (not served): its App. */
 package com.hy.basic.framework;
 
-import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -11,8 +10,9 @@ import com.hy.basic.framework.http.respond.LoginRespond;
 /**
  * 框架 com.hy.basic.framework 的 App（Application）的替身：登录用户的 id 与 token 存在偏好设置里
  * （键与 honghuating 的 PreferenceConstants 相同：USER_ID、USER_TOKEN）。
+ * 一个应用只有一个 Application：它继承 honghuating 的 MyApp，两半的 getInstance() 都有值。
  */
-public class App extends Application {
+public class App extends com.renroria.honghuating.MyApp {
 
     public static Manager manager;
     public static boolean isLogin;
