@@ -1,18 +1,27 @@
 package com.renroria.honght;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.view.View;
-import android.widget.ListView;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.hy.basic.framework.App;
 import com.hy.basic.framework.http.respond.LoginRespond;
 import com.renroria.Screens;
-import com.renroria.honght.ui.activity.CommunitySearchActivity;
 import com.renroria.honght.ui.activity.MainActivity;
-import com.renroria.honght.ui.fragment.community.CommunityFragment;
+import com.renroria.honght.ui.activity.establish.EstablishMyGroupActivity;
+import com.renroria.honght.ui.activity.user.GroupHomeActivity;
+import com.renroria.honght.ui.activity.user.MyGroupActivity;
+import com.renroria.honght.ui.activity.user.WatchHistropActivity;
+import com.renroria.honght.ui.fragment.UserFragment;
+
+import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,12 +29,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,8 +54,8 @@ public class MineAndCommunityTest {
     @Before
     public void start() throws Exception {
         server = ApiServer.start(0);
-        // 如登录成功时那样保存用户（种子数据里的 2 号用户）
-        App.manager.saveUserInfo(new Gson().fromJson("{\"User_id\":\"2\",\"Token\":\"t2\"}", LoginRespond.ResultsBean.class));
+        // 如登录成功时那样保存用户（种子数据里的 1 号用户）
+        App.manager.saveUserInfo(new Gson().fromJson("{\"User_id\":\"1\",\"Token\":\"t1\"}", LoginRespond.ResultsBean.class));
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -49,7 +65,6 @@ public class MineAndCommunityTest {
     }
 
     /** Clicks the view and starts the activity that it asked for, with the intent it built. */
-    @SuppressWarnings("unchecked")
     private static <A extends Activity> A open(Activity from, View view, Class<A> expected) {
         view.performClick();
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -69,15 +84,30 @@ public class MineAndCommunityTest {
     }
 
     @Test
-    public void communityTabShowsSquareAndAttentionAndOpensSearch() {
-        View community = tab(R.id.main_activity_classification_linear_layout, CommunityFragment.class).getView();
-        List<String> texts = Screens.texts(main);
-        assertTrue(texts.toString(), texts.contains("武术0") && texts.contains("社团") && texts.contains("文化"));
-        community.findViewById(R.id.txt_attention).performClick();
-        ListView attention = community.findViewById(R.id.list_attention);
-        assertTrue(attention.isShown() && !community.findViewById(R.id.recycler_square).isShown());
-        assertEquals(2, attention.getAdapter().getCount());
-        CommunitySearchActivity search = open(main, community.findViewById(R.id.img_search), CommunitySearchActivity.class);
-        assertTrue(search.findViewById(R.id.ib_indicator).isShown());
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myGroupOpensTheFormWithGenderAddressAndPicture() throws Exception {
+        View mine = tab(R.id.main_activity_mine_linear_layout, UserFragment.class).getView();
+        assertTrue(open(main, mine.findViewById(R.id.txt_watch_histrop), WatchHistropActivity.class).findViewById(R.id.grid_purchase_content).isShown());
+        MyGroupActivity group = open(main, mine.findViewById(R.id.txt_my_group), MyGroupActivity.class);
+        EstablishMyGroupActivity form = open(group, group.findViewById(R.id.txt_establish_group), EstablishMyGroupActivity.class);
+        assertEquals("女", ((Spinner) form.findViewById(R.id.spinner)).getAdapter().getItem(1));
+        // 地区来自随应用的 province.json；第一项是北京市/北京市/东城区，省市同名只写一次
+        form.findViewById(R.id.rel_add_address).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Screens.idle(100);
+        assertEquals("北京市东城区", ((TextView) form.findViewById(R.id.txt_address)).getText().toString());
+        form.findViewById(R.id.img_add_picture).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(MultiImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());
+        File picture = new File(form.getCacheDir(), "group.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra(
+                MultiImageSelectorActivity.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(picture.getPath()))));
+        assertNotNull(((ImageView) form.findViewById(R.id.img_add_picture)).getDrawable());
+        // 没有入口的两个页面：只显示各自的布局
+        assertTrue(Screens.texts(Robolectric.buildActivity(GroupHomeActivity.class).setup().get()).contains("团体简介"));
+        assertTrue(Screens.texts(Robolectric.buildActivity(com.renroria.honght.adapter.home.MyGroupActivity.class).setup().get()).contains("我的团体"));
     }
 }
