@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -13,6 +15,8 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 
+// okhttp 3.11 looks up android.os.Build, which only Robolectric's sandbox answers
+@RunWith(RobolectricTestRunner.class)
 public class ApiServerTest {
 
     private ApiServer server;

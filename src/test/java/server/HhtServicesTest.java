@@ -5,6 +5,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -16,6 +18,8 @@ import okhttp3.Response;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+// okhttp 3.11 looks up android.os.Build, which only Robolectric's sandbox answers
+@RunWith(RobolectricTestRunner.class)
 public class HhtServicesTest {
 
     private static final String PWD = "e10adc3949ba59abbe56e057f20f883e";
