@@ -6,6 +6,8 @@ import com.google.gson.JsonObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
 import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
@@ -14,6 +16,7 @@ import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 
+@RunWith(RobolectricTestRunner.class)
 public class HonghtServicesTest {
 
     private ApiServer server;

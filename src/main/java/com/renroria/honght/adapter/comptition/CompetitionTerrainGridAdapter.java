@@ -11,7 +11,6 @@ import com.renroria.honght.glide.GlideUtils;
 import com.hy.basic.framework.adapter.AbstractLxcBaseAdapter;
 import com.hy.basic.framework.entity.BaseHoler;
 import com.hy.basic.framework.http.respond.ProjectList;
-import com.hy.basic.framework.utils.DateUtils;
 
 /**
  * Grid of ProjectList.ResultsBean entries. The holder fields are filled by the generated
@@ -54,8 +53,7 @@ public class CompetitionTerrainGridAdapter extends AbstractLxcBaseAdapter<Projec
         holder.name.setText(t.getUser_name());
         holder.projectName.setText(t.getProject_name());
 
-        // Long.valueOf throws NumberFormatException when the help count is null or not a number.
-        holder.num.setText(DateUtils.format(Long.valueOf(t.getHelp_num())));
+        holder.num.setText(t.getHelp_num());
     }
 
     @Override

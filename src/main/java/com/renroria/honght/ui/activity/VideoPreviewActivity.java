@@ -1,5 +1,6 @@
 package com.renroria.honght.ui.activity;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
@@ -85,14 +86,16 @@ public class VideoPreviewActivity extends BaseActivity {
 
         });
 
+        // 上传域名：设置 server.url 指向本机服务器时传到那里，否则用七牛的
+        String upServer = System.getProperty("server.url");
         //创建七牛云上传配置
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)   // 启用分片上传阀值
                 .connectTimeout(10)           // 链接超时
-                .useHttps(true)               // 是否使用https上传域名
+                .useHttps(upServer == null || upServer.startsWith("https:"))               // 是否使用https上传域名
                 .responseTimeout(60)          // 服务器响应超时
-                .zone(FixedZone.zone2)// 设置区域，指定不同区域的上传域名、备用域名、备用IP。
+                .zone(upServer == null ? FixedZone.zone2 : new FixedZone(new String[]{Uri.parse(upServer).getAuthority()}))// 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
         // 重用uploadManager。一般地，只需要创建一个uploadManager对象
         uploadManager = new UploadManager(config);

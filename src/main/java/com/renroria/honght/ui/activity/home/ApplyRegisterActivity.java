@@ -215,8 +215,8 @@ public class ApplyRegisterActivity extends BaseActivity {
 
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // Stored without offset: position 0 gives "0".
-                cardTypestr = position + "";
+                // 证件类型从 1 起：1 身份证、2 护照、3 港澳通行证、4 其他证件
+                cardTypestr = (position + 1) + "";
             }
 
             @Override

@@ -276,8 +276,8 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
         cardType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The position is used directly as the code: position 2 gives "2".
-                cardTypestr = "" + i;
+                // 证件类型从 1 起：1 身份证、2 护照、3 港澳通行证、4 其他证件
+                cardTypestr = "" + (i + 1);
             }
 
             @Override

@@ -101,7 +101,7 @@ public class JoinGameActivity extends BaseActivity {
                 // project_data holds only the latest response, and onSucceed looks it up by tapped
                 // row position.
                 project_data = joinGame.getResults().getProject_data();
-                adapter.addMoreData(project_data);
+                adapter.setData(project_data);
             }
 
             @Override
