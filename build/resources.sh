@@ -1,7 +1,7 @@
 #!/bin/bash
 # Unzips the AARs that Maven copied to target/aars (classes onto target/classes, res beside them)
 # and runs aapt once for the app's and every AAR's resources: R.java for each package, and the
-# resource apk that Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
+# resource apk (with src/main/assets) that Robolectric reads (src/test/resources/com/android/tools/test_config.properties).
 set -e
 cd "$(dirname "$0")/.."
 T=target
@@ -21,6 +21,6 @@ for aar in $T/aars/*.aar; do
 done
 extra=$(IFS=:; echo "com.renroria.honghuating:${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_

@@ -8,10 +8,10 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.google.gson.Gson;
 import com.renroria.honght.R;
+import com.renroria.honght.utils.GetJsonDataUtil;
 import com.hy.basic.framework.base.BaseActivity;
-import com.hy.basic.framework.http.AbstractNetWorkCallback;
-import com.hy.basic.framework.http.RequestApi;
 import com.hy.basic.framework.http.respond.Address;
 
 import org.greenrobot.eventbus.EventBus;
@@ -40,23 +40,13 @@ public class MeituanSelectCityActivity extends BaseActivity {
     @Override
     public void initData() {
         rvCity.setLayoutManager(new LinearLayoutManager(this));
-        RequestApi.getAddress(new AbstractNetWorkCallback<Address>() {
-            @Override
-            public void onSuccess(Address address) {
-                if ("Y".equals(address.getStatus())) {
-                    provinces = address.getResults();
-                    List<MeiTuanBean> list = new ArrayList<>();
-                    for (Address.ResultsBean p : provinces) {
-                        list.add(bean(p.getArea_id(), p.getName()));
-                    }
-                    show("选择省份", list);
-                }
-            }
-
-            @Override
-            public void onError(String error) {
-            }
-        });
+        // 省市区数据随应用带在 assets/city.json 里
+        provinces = new Gson().fromJson(GetJsonDataUtil.getJson(this, "city.json"), Address.class).getResults();
+        List<MeiTuanBean> list = new ArrayList<>();
+        for (Address.ResultsBean p : provinces) {
+            list.add(bean(p.getArea_id(), p.getName()));
+        }
+        show("选择省份", list);
     }
 
     private MeiTuanBean bean(String id, String name) {
