@@ -156,6 +156,7 @@ public class CompetitionTest {
         preview.findViewById(R.id.update).performClick();
         Screens.idle(3000);
         assertTrue(preview.isFinishing());
+        assertEquals(1, projects.getAdapter().getCount());
         assertTrue(mine.get("Project_video").getAsString().startsWith("http://media.example/ad"));
         assertEquals(1 + 4, ((RecyclerView) match("3").findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }

@@ -1,20 +1,9 @@
 package com.renroria.honght.ui.activity;
 
-import com.renroria.honght.R;
-import com.hy.basic.framework.base.BaseActivity;
+import com.renroria.honght.ui.activity.home.ApplyAccomplishActivity;
 
 /**
- * 报名状态：报名已完成。
+ * 报名状态：报名已完成（即 ApplyAccomplishActivity 的页面）。
  */
-public class StateActivity_1 extends BaseActivity {
-
-    @Override
-    public int getLayoutId() {
-        return R.layout.activity_apply_accomplish;
-    }
-
-    @Override
-    public void initData() {
-
-    }
+public class StateActivity_1 extends ApplyAccomplishActivity {
 }
