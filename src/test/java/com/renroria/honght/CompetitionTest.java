@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -57,6 +56,9 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionTest {
 
+    /** Looper time that lets a server answer arrive (Screens.idle pauses a fifth of it for real). */
+    private static final int ANSWER = 2000;
+
     private ApiServer server;
 
     @Before
@@ -72,7 +74,7 @@ public class CompetitionTest {
             public void onError(String error) {
             }
         });
-        Screens.idle(500);
+        Screens.idle(ANSWER);
     }
 
     @After
@@ -85,13 +87,13 @@ public class CompetitionTest {
     private static <T extends Activity> T next(Activity from) throws Exception {
         Intent intent = shadowOf(from).getNextStartedActivity();
         T next = (T) Robolectric.buildActivity((Class<T>) Class.forName(intent.getComponent().getClassName()), intent).setup().get();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         return next;
     }
 
     private static Activity match(String matchId) {
         Activity kungFu = Robolectric.buildActivity(KungFuActivity.class, new Intent().putExtra("id", 2).putExtra("matchId", matchId)).setup().get();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         return kungFu;
     }
 
@@ -99,7 +101,7 @@ public class CompetitionTest {
     public void matchListOpensTheThemeAndTheMatch() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_activity_rank_linear_layout).performClick();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         ListView list = main.findViewById(R.id.list_view);
         assertEquals(4, list.getAdapter().getCount());
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -122,12 +124,12 @@ public class CompetitionTest {
         terrain.findViewById(R.id.txt_screen).performClick();
         Screens.idle(200);
         GridView projects = terrain.findViewById(R.id.grid_project);
-        projects.getChildAt(0).findViewById(R.id.txt_name).performClick();
+        projects.getChildAt(0).performClick();
         terrain.findViewById(R.id.txt_add_group).performClick();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         assertEquals(2, grid.getAdapter().getCount());
         terrain.findViewById(R.id.txt_competition_two).performClick();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         assertEquals(3, grid.getAdapter().getCount());
     }
 
@@ -154,7 +156,7 @@ public class CompetitionTest {
         Activity preview = next(record);
         Files.write(new File(preview.getIntent().getStringExtra("videoPath")).toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
         preview.findViewById(R.id.update).performClick();
-        Screens.idle(3000);
+        Screens.idle(3 * ANSWER);
         assertTrue(preview.isFinishing());
         assertEquals(1, projects.getAdapter().getCount());
         assertTrue(mine.get("Project_video").getAsString().startsWith("http://media.example/ad"));
@@ -189,18 +191,18 @@ public class CompetitionTest {
             Screens.idle(200);
         }
         form.findViewById(R.id.image_button).performClick();
-        ((ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).getChildAt(1).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ht_photo_camera).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
         Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
         shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         form.findViewById(R.id.txt_next).performClick();
         Activity confirm = next(form);
         List<String> texts = Screens.texts(confirm);
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("护照", "2008-1-2", "广东省广州市天河区", "长拳", "自选长拳")));
         confirm.findViewById(R.id.confirm).performClick();
-        Screens.idle(500);
+        Screens.idle(ANSWER);
         JsonArray entries = server.state.getAsJsonObject("hht").getAsJsonArray("entries");
         JsonObject entry = entries.get(entries.size() - 1).getAsJsonObject();
         assertEquals("1 1111 2 440106", entry.get("Match_id").getAsString() + " " + entry.get("Project_id").getAsString() + " "
