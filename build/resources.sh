@@ -21,6 +21,6 @@ for aar in $T/aars/*.aar; do
 done
 extra=$(IFS=:; echo "com.renroria.honghuating:${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+    -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
     -I /usr/share/android-framework-res/framework-res.apk \
     -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
