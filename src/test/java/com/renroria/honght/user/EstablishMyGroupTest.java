@@ -7,7 +7,9 @@ import android.widget.TextView;
 import com.renroria.Screens;
 import com.renroria.honght.R;
 import com.renroria.honght.ui.activity.establish.EstablishMyGroupActivity;
+import com.renroria.honght.ui.activity.user.GroupHomeActivity;
 import com.renroria.honght.ui.activity.user.MyGroupActivity;
+import com.renroria.honght.ui.activity.user.WatchHistropActivity;
 
 import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
@@ -19,6 +21,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -43,5 +47,12 @@ public class EstablishMyGroupTest {
         // 图片：打开多图选择器
         form.findViewById(R.id.img_add_picture).performClick();
         assertEquals(MultiImageSelectorActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void groupScreensShowTheirLayouts() {
+        assertTrue(Robolectric.buildActivity(WatchHistropActivity.class).setup().get().findViewById(R.id.grid_purchase_content).isShown());
+        assertTrue(Robolectric.buildActivity(GroupHomeActivity.class).setup().get().findViewById(R.id.txt_group_name).isShown());
+        assertFalse(Robolectric.buildActivity(com.renroria.honght.adapter.home.MyGroupActivity.class).setup().get().isFinishing());
     }
 }
