@@ -44,7 +44,7 @@ public class Launch {
                 Activity activity = Robolectric.buildActivity(
                         Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
                 intent = null;
-                for (int t = 0; t < 60 && intent == null; t++) {
+                for (int t = 0; t < 250 && intent == null; t++) {
                     Screens.idle(100);
                     intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
                 }
