@@ -330,6 +330,8 @@ public class MatchSignUpTest {
     @Test
     public void modifyLoadsTheSignUpAndSavesItWithCoachAndParentInPlace() {
         JsonObject entry = entry();
+        entry.addProperty("Project_id", "1211");
+        entry.addProperty("Age_year", "2");
         ModifyMatchActivity modify = open(ModifyMatchActivity.class, new Intent(app, ModifyMatchActivity.class)
                 .putExtra("matchId", "1").putExtra("matchUserId", "9"));
         EditText name = (EditText) modify.findViewById(R.id.match_register_et_name);
@@ -347,5 +349,7 @@ public class MatchSignUpTest {
         assertEquals("黄教练", entry.get("Coach_name").getAsString());
         assertEquals("13900000001", entry.get("Coach_phone").getAsString());
         assertEquals("家长", entry.get("Parent_name").getAsString());
+        assertEquals("1211", entry.get("Project_id").getAsString());
+        assertEquals("2", entry.get("Age_year").getAsString());
     }
 }

@@ -152,10 +152,11 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
     private ModifyMatchInfoPresenterImpl modifyMatchInfo;
     private String signID;
     private MatchAgeBean matchAgeBean;
+    private String savedProjectId, savedAgeId, savedKgId, savedAgeYear;
 
     /**
-     * Starts every load this screen needs. Replies arrive through the show* callbacks, and this
-     * code sets no order among them. fileLoadPresenter must be created here, because
+     * Starts the loads this screen needs; showMatchSignInfo starts the project and age loads.
+     * Replies arrive through the show* callbacks. fileLoadPresenter must be created here, because
      * onActivityResult uses it.
      */
     @Override
@@ -165,14 +166,10 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         ProvicePresenterImpl provicePresenter = new ProvicePresenterImpl(this, new CommanApiImpl());
         provicePresenter.loadProvicePresenter();
         matchProjectPresenter=new MatchProjectPresenterImpl(this,new MatchApiImpl());
-        // The first-level request is sent with type "1"; its reply fills the project spinner, and
-        // picking a project requests the next level.
-        matchProjectPresenter.loadMatchProjectInfo(matchId,type,projectId);
         fileLoadPresenter=new FileLoadPresenterImpl(this,new MineApiImpl(mContext));
         MatchSignUpPresenterImpl matchSignUpPresenter=new MatchSignUpPresenterImpl(this,new MatchApiImpl());
         matchSignUpPresenter.showMatchSginUpInfo(matchUserId);
         modifyMatchInfo=new ModifyMatchInfoPresenterImpl(this,new MatchApiImpl(mContext));
-        new ProjectAgePresenterImpl(this, new MatchApiImpl()).getAgeList(matchId);
 
     }
 
@@ -421,6 +418,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
                 ArrayAdapter<String> stringArrayAdapter = getStringArrayAdapter(matchNameList);
                 stringArrayAdapter.notifyDataSetChanged();
                 mMatchProjectName.setAdapter(stringArrayAdapter);
+                mMatchProjectName.setSelection(Math.max(0, matchIDList.indexOf(savedProjectId)));
                 mMatchProjectName.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -448,6 +446,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
                 ArrayAdapter<String> stringArrayAdapter = getStringArrayAdapter(ageNameList);
                 stringArrayAdapter.notifyDataSetChanged();
                 mMatchProjectAge.setAdapter(stringArrayAdapter);
+                mMatchProjectAge.setSelection(Math.max(0, ageIDList.indexOf(savedAgeId)));
                 // Set before any age is picked, so every age selection requests level "3"
                 // (weights) under the chosen age id.
                 this.type="3";
@@ -476,6 +475,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
                 ArrayAdapter<String> stringArrayAdapter = getStringArrayAdapter(kgNameList);
                 stringArrayAdapter.notifyDataSetChanged();
                 mMatchProjectKg.setAdapter(stringArrayAdapter);
+                mMatchProjectKg.setSelection(Math.max(0, kgIDList.indexOf(savedKgId)));
                 mMatchProjectKg.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -508,8 +508,8 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
 
     @Override
     public void showAgeList(final List<MatchAgeBean> matchAgeBeanList) {
-        // With a null or empty age list the spinner is hidden. matchAgeBean is then never set, so
-        // modifyMatchInfo stops at its age check.
+        // With a null or empty age list the spinner is hidden. matchAgeBean is then never set, and
+        // modifyMatchInfo sends an empty age id, as the sign-up does.
         if (matchAgeBeanList == null || matchAgeBeanList.size() == 0)
          {
              matchProjectOther.setVisibility(View.GONE);
@@ -521,6 +521,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
             }
             ArrayAdapter<String> stringArrayAdapter = getStringArrayAdapter(ageList);
              matchProjectOther.setAdapter(stringArrayAdapter);
+             for (int i = 0; i < matchAgeBeanList.size(); i++) if (matchAgeBeanList.get(i).getAge_id().equals(savedAgeYear)) matchProjectOther.setSelection(i);
              matchProjectOther.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                  @Override
                  public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -606,6 +607,15 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
             // name. An unchanged form can then be submitted without picking the project again.
             MatchProjectBean matchProjectBean = new MatchProjectBean(matchSignInfos.getProject_match_id(), "3", matchSignInfos.getProject_kilo_id(), matchSignInfos.getProject_kilo_name());
         projectMessages.add(matchProjectBean);
+        // The pickers are loaded only now, so each can select the saved entry instead of its first.
+        savedProjectId = matchSignInfos.getProject_match_id();
+        savedAgeId = matchSignInfos.getProject_age_id();
+        savedKgId = matchSignInfos.getProject_kilo_id();
+        savedAgeYear = matchSignInfos.getAge_year();
+        // The first-level request is sent with type "1"; its reply fills the project spinner, and
+        // picking a project requests the next level.
+        matchProjectPresenter.loadMatchProjectInfo(matchId,type,projectId);
+        new ProjectAgePresenterImpl(this, new MatchApiImpl()).getAgeList(matchId);
 
         initMatchView(matchSignInfos);
 
@@ -620,7 +630,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         matchRegisterEtJlPhone.setText(matchSignInfos.getCoach_phone());
         matchRegisterEtJzName.setText(matchSignInfos.getParent_name());
         matchRegisterEtJzPhone.setText(matchSignInfos.getParent_phone());
-        matchRegisterEtAddress.setText(matchSignInfos.getAddress_city_name()+matchSignInfos.getAddress_province_name()+matchSignInfos.getAddress_area_name());
+        matchRegisterEtAddress.setText(matchSignInfos.getAddress_province_name()+matchSignInfos.getAddress_city_name()+matchSignInfos.getAddress_area_name());
         matchRegisterTvProjectOther.setText(matchSignInfos.getAge_year_name());
         Glide.with(mContext).load(matchSignInfos.getIdcard_img()).into(matchRegisterIvPhoto);
         // parseInt throws if sex or idcardtpye is not numeric. Subtracting 1 turns the stored
@@ -696,17 +706,13 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         }
 
 
-        if (projectMessages == null && projectMessages.size() != 3) {
-            ToastUtils.showToast(mContext, "参赛项目选择失败，请重新选择");
-            return;
-        }
-        if (matchAgeBean == null) {
+        if (projectMessages.isEmpty()) {
             ToastUtils.showToast(mContext, "参赛项目选择失败，请重新选择");
             return;
         }
 // The address is sent as ids, not the displayed text. Sex and card type are sent as their 1-based
 // codes in string form.
-modifyMatchInfo.submitModifyInfo(userName,userSex+"",birData,cradNumber,userCardType+"",clubName,address_proviceID,address_cityID,address_areaID,userImage,projectMessages,jzName,jzPhone,jlName,jlPhone,signID,matchAgeBean.getAge_id());
+modifyMatchInfo.submitModifyInfo(userName,userSex+"",birData,cradNumber,userCardType+"",clubName,address_proviceID,address_cityID,address_areaID,userImage,projectMessages,jzName,jzPhone,jlName,jlPhone,signID,matchAgeBean == null ? "" : matchAgeBean.getAge_id());
 
 
     }
