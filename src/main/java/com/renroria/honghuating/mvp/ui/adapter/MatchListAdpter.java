@@ -57,7 +57,9 @@ public class MatchListAdpter extends BaseRecyclerViewAdapter<MatchBean> {
         holder.mItemTvMatchPeopleSize.setText(stringBuffer);
         holder.mItemTvMatchTime.setText(timeBuffer);
         // match_state is a string code. "1" shows sign-up, "2" shows in progress, and "3" or any
-        // other value shows as ended.
+        // other value shows as ended. A recycled row first gets the layout's own style back.
+        holder.mItemTvMatchStatus.setBackground(holder.mStatusBg);
+        holder.mItemTvMatchStatus.setTextColor(holder.mStatusColor);
         switch (match.getMatch_state()) {
             case "1"://1：报名中
                 holder.mItemTvMatchStatus.setText(resources.getString(R.string.item_match_status_sign));
@@ -68,8 +70,7 @@ public class MatchListAdpter extends BaseRecyclerViewAdapter<MatchBean> {
 
                 break;
             case "3"://3：已结束
-            // Only this branch changes the background and text colour. Cases "1" and "2" set the
-            // text only.
+            // Only this branch changes the background and text colour.
             default:
                 holder.mItemTvMatchStatus.setText(resources.getString(R.string.item_match_status_end));
                 holder.mItemTvMatchStatus.setBackground(resources.getDrawable(R.drawable.shape_bg_corners_gray));
@@ -100,10 +101,14 @@ public class MatchListAdpter extends BaseRecyclerViewAdapter<MatchBean> {
         TextView mItemTvMatchPeopleSize;
         @BindView(R.id.item_tv_match_status)
         TextView mItemTvMatchStatus;
+        android.graphics.drawable.Drawable mStatusBg;
+        android.content.res.ColorStateList mStatusColor;
 
         NormalViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mStatusBg = mItemTvMatchStatus.getBackground();
+            mStatusColor = mItemTvMatchStatus.getTextColors();
         }
     }
 

@@ -132,9 +132,10 @@ public class MineMatchAdpter extends BaseRecyclerViewAdapter<MineMatchInfoBean> 
                 holder.mineMatchTvPayMoney.setVisibility(View.GONE);
                 break;
         }
+        holder.mineMatchTvMatchStatus.setBackground(holder.mStatusBg);
         switch (match_state) {
             // 1, 2 and 3 pick the item_match_status_sign, _start and _end strings. Only 3 also
-            // sets the my_gray background.
+            // sets the my_gray background; the others keep the layout's, restored above.
             case 1:
                 holder.mineMatchTvMatchStatus.setText(resources.getString(R.string.item_match_status_sign));
                 break;
@@ -213,10 +214,12 @@ public class MineMatchAdpter extends BaseRecyclerViewAdapter<MineMatchInfoBean> 
         TextView mineMatchTvPayModify;
         @BindView(R.id.textView28)
         TextView mineMatchTvMoneyDesc;
+        android.graphics.drawable.Drawable mStatusBg;
 
         NormalViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            mStatusBg = mineMatchTvMatchStatus.getBackground();
         }
     }
 }
