@@ -43,9 +43,9 @@ public class MatchPresenterImpl extends BasePresenterImpl<MatchView,MatchApiImpl
     public void success(List<MatchBean> data) {
 
         super.success(data);
-        // A null or empty result leaves the list on screen unchanged.
-        if(data==null||data.size()==0){
-            return;
+        // A failed load shows an empty list; showMatchList also stops the refresh spinner.
+        if(data==null){
+            data = new java.util.ArrayList<>();
         }
         mView.showMatchList(data);
     }

@@ -27,8 +27,8 @@ public class ModifyInfoPresenterImpl extends BasePresenterImpl<ModifyInfoView,Mi
 
     @Override
     public void success1(boolean data) {
-        // true and false each go to their own view method. The base success never runs on this
-        // path.
+        // true and false each go to their own view method, after the base success hides the progress.
+        super.success(data);
         if(data){
             mView.showSavaOK();
         }else {

@@ -42,7 +42,7 @@ public class RegistPresenterImpl extends BasePresenterImpl<RegistView,RegistApiI
 
     @Override
     public void success1(boolean data) {
-
+        mView.hideProgress();
     }
 
 
