@@ -189,11 +189,6 @@ public final class RequestApi {
         post(callback, "HHT_ARTICLE_DETAILS", null, "User_id", userId, "Article_id", articleId, "Type", "1");
     }
 
-    /** 省市区 */
-    public static <T> void getAddress(AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_GET_AREA", null);
-    }
-
     /** 发出请求：字段成对给出（名, 值），值为 null 时发 ""；file 作为 "file" 部分发出。 */
     private static <T> void post(AbstractNetWorkCallback<T> callback, String serviceCode, RequestBody file, String... fields) {
         MultipartBody.Builder body = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("service_code", serviceCode);
