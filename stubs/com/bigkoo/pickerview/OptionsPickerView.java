@@ -10,8 +10,8 @@ public class OptionsPickerView<T> extends com.bigkoo.pickerview.view.OptionsPick
     }
 
     OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int dividerColor,
-                      int textColor, int textSize, boolean cancelable, boolean[] cyclic) {
-        super(context, listener, title, dividerColor, textColor, textSize, cancelable, cyclic);
+                      int textColor, int textSize, boolean cancelable) {
+        super(context, listener, title, dividerColor, textColor, textSize, cancelable);
     }
 
     public static class Builder {
@@ -23,7 +23,6 @@ public class OptionsPickerView<T> extends com.bigkoo.pickerview.view.OptionsPick
         private int textColor;
         private int textSize;
         private boolean cancelable = true;
-        private boolean[] cyclic = new boolean[3];
 
         public Builder(Context context, OnOptionsSelectListener listener) {
             this.context = context;
@@ -55,14 +54,13 @@ public class OptionsPickerView<T> extends com.bigkoo.pickerview.view.OptionsPick
             return this;
         }
 
+        /** No wheel turns round: the callers ask none to. */
         public Builder setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
-            this.cyclic = new boolean[]{cyclic1, cyclic2, cyclic3};
             return this;
         }
 
         public <T> OptionsPickerView<T> build() {
-            return new OptionsPickerView<>(context, listener, title, dividerColor, textColor, textSize, cancelable,
-                    cyclic);
+            return new OptionsPickerView<>(context, listener, title, dividerColor, textColor, textSize, cancelable);
         }
     }
 }

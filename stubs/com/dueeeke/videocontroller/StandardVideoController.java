@@ -3,7 +3,6 @@
 package com.dueeeke.videocontroller;
 
 import android.content.Context;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
@@ -11,11 +10,7 @@ import com.dueeeke.videoplayer.player.IjkVideoView;
 public class StandardVideoController extends FrameLayout {
 
     public StandardVideoController(Context context) {
-        this(context, null);
-    }
-
-    public StandardVideoController(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         setOnClickListener(v -> {
             if (getParent() instanceof IjkVideoView) {
                 IjkVideoView player = (IjkVideoView) getParent();

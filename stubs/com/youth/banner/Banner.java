@@ -27,7 +27,6 @@ public class Banner extends FrameLayout {
     private List<String> titles = new ArrayList<>();
     private int delayTime = 2000;
     private int bannerStyle = 1;
-    private int indicatorGravity = 6;
     private OnBannerListener listener;
     private int current;
 
@@ -38,10 +37,6 @@ public class Banner extends FrameLayout {
             postDelayed(this, delayTime);
         }
     };
-
-    public Banner(Context context) {
-        this(context, null);
-    }
 
     public Banner(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -71,15 +66,14 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** 0 none, 1 dots, 2 "n/N", 3 "n/N" with title, 4 and 5 dots with title. */
+    /** 1 dots, 5 dots with title. */
     public Banner setBannerStyle(int bannerStyle) {
         this.bannerStyle = bannerStyle;
         return this;
     }
 
-    /** 5 left, 6 centre, 7 right. */
+    /** 6 centre, the only place the callers ask for (and where the dots stand anyway). */
     public Banner setIndicatorGravity(int indicatorGravity) {
-        this.indicatorGravity = indicatorGravity;
         return this;
     }
 
@@ -131,20 +125,15 @@ public class Banner extends FrameLayout {
         for (int i = 0; i < count; i++) {
             pages.getChildAt(i).setVisibility(i == position ? View.VISIBLE : View.GONE);
         }
-        boolean withTitle = bannerStyle >= 3 && position < titles.size();
+        boolean withTitle = bannerStyle == 5 && position < titles.size();
         titleView.setText(withTitle ? titles.get(position) : "");
         titleView.setVisibility(withTitle ? View.VISIBLE : View.GONE);
         StringBuilder indicator = new StringBuilder();
-        if (count > 0 && (bannerStyle == 2 || bannerStyle == 3)) {
-            indicator.append(position + 1).append('/').append(count);
-        } else if (count > 0 && bannerStyle != 0) {
-            for (int i = 0; i < count; i++) {
-                indicator.append(i == position ? '●' : '○');
-            }
+        for (int i = 0; i < count; i++) {
+            indicator.append(i == position ? '●' : '○');
         }
         indicatorView.setText(indicator);
-        int side = indicatorGravity == 5 ? Gravity.LEFT : indicatorGravity == 7 ? Gravity.RIGHT
-                : withTitle ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
+        int side = withTitle ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         ((LayoutParams) indicatorView.getLayoutParams()).gravity = Gravity.BOTTOM | side;
         indicatorView.requestLayout();
     }

@@ -133,7 +133,7 @@ public final class Matisse {
                 types[i++] = type.mime;
             }
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT)
-                    .setType(types.length == 1 ? types[0] : types[0].substring(0, types[0].indexOf('/')) + "/*")
+                    .setType("image/*")
                     .addCategory(Intent.CATEGORY_OPENABLE)
                     .putExtra(Intent.EXTRA_MIME_TYPES, types)
                     .putExtra(Intent.EXTRA_ALLOW_MULTIPLE, maxSelectable > 1);

@@ -41,7 +41,6 @@ public class OptionsPickerBuilder {
     }
 
     public <T> OptionsPickerView<T> build() {
-        return new OptionsPickerView<>(context, listener, title, dividerColor, textColor, textSize, true,
-                new boolean[3]);
+        return new OptionsPickerView<>(context, listener, title, dividerColor, textColor, textSize, true);
     }
 }

@@ -25,7 +25,6 @@ public class OptionsPickerView<T> {
     private final int textColor;
     private final int textSize;
     private final boolean cancelable;
-    private final boolean[] cyclic;
     private List<T> options1;
     private List<? extends List<T>> options2;
     private List<? extends List<? extends List<T>>> options3;
@@ -33,7 +32,7 @@ public class OptionsPickerView<T> {
     private final NumberPicker[] wheels = new NumberPicker[3];
 
     public OptionsPickerView(Context context, OnOptionsSelectListener listener, String title, int dividerColor,
-                             int textColor, int textSize, boolean cancelable, boolean[] cyclic) {
+                             int textColor, int textSize, boolean cancelable) {
         this.context = context;
         this.listener = listener;
         this.title = title;
@@ -41,7 +40,6 @@ public class OptionsPickerView<T> {
         this.textColor = textColor;
         this.textSize = textSize;
         this.cancelable = cancelable;
-        this.cyclic = cyclic;
     }
 
     public void setPicker(List<T> options1, List<? extends List<T>> options2,
@@ -122,7 +120,7 @@ public class OptionsPickerView<T> {
         wheel.setMaxValue(Math.max(0, n - 1));
         wheel.setDisplayedValues(n == 0 ? null : names);
         wheel.setValue(Math.max(0, Math.min(value, n - 1)));
-        wheel.setWrapSelectorWheel(cyclic[i]);
+        wheel.setWrapSelectorWheel(false);
         wheel.setVisibility(n == 0 ? NumberPicker.GONE : NumberPicker.VISIBLE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for com.dueeeke.videoplayer.player.IjkVideoView (DKVideoPlayer, not served; a device): plays nothing. It
-// keeps the URL, title, controller and config, shows the title, keeps the play state (start / pause / resume /
+// keeps the URL, title and controller, shows the title, keeps the play state (start / pause / resume /
 // release) and tells the listeners of each change.
 package com.dueeeke.videoplayer.player;
 
@@ -32,12 +32,7 @@ public class IjkVideoView extends FrameLayout {
     private final TextView titleView;
     private final List<OnVideoViewStateChangeListener> listeners = new ArrayList<>();
     private String url;
-    private PlayerConfig config;
     private int playState = STATE_IDLE;
-
-    public IjkVideoView(Context context) {
-        this(context, null);
-    }
 
     public IjkVideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -62,7 +57,6 @@ public class IjkVideoView extends FrameLayout {
     }
 
     public void setPlayerConfig(PlayerConfig config) {
-        this.config = config;
     }
 
     public void addOnVideoViewStateChangeListener(OnVideoViewStateChangeListener listener) {

@@ -1,26 +1,17 @@
-// Stand-in for com.dueeeke.videoplayer.player.PlayerConfig (DKVideoPlayer, not served): the player's settings.
+// Stand-in for com.dueeeke.videoplayer.player.PlayerConfig (DKVideoPlayer, not served): the player's settings;
+// the stand-in player has no device to turn with, so it keeps none.
 package com.dueeeke.videoplayer.player;
 
 public class PlayerConfig {
 
-    public final boolean autoRotate;
-
-    PlayerConfig(boolean autoRotate) {
-        this.autoRotate = autoRotate;
-    }
-
     public static class Builder {
 
-        private boolean autoRotate;
-
-        /** Turns the video with the device. */
         public Builder autoRotate() {
-            autoRotate = true;
             return this;
         }
 
         public PlayerConfig build() {
-            return new PlayerConfig(autoRotate);
+            return new PlayerConfig();
         }
     }
 }

@@ -3,17 +3,10 @@ package com.renroria.honghuating.common;
 import com.zhihu.matisse.filter.Filter;
 
 /**
- * 选图过滤：GIF 的最小宽高和最大字节数
+ * 选图过滤：GIF 的最小宽高和最大字节数（系统选图器不用过滤，所以不保存）
  */
 public class GifSizeFilter extends Filter {
 
-    private final int mMinWidth;
-    private final int mMinHeight;
-    private final int mMaxSize;
-
     public GifSizeFilter(int minWidth, int minHeight, int maxSizeInBytes) {
-        mMinWidth = minWidth;
-        mMinHeight = minHeight;
-        mMaxSize = maxSizeInBytes;
     }
 }
