@@ -13,10 +13,6 @@ public abstract class JCVideoPlayer extends FrameLayout {
     String url;
     int screen;
 
-    public JCVideoPlayer(Context context) {
-        this(context, null);
-    }
-
     public JCVideoPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> {

@@ -1,13 +1,12 @@
 // Stand-in for com.jeremyfeinstein.slidingmenu.lib.SlidingMenu (SlidingMenu, not served): takes over the activity's
 // content, holds the menu view on the left or right side (all but the behind offset of the width) and shows or
-// hides it with toggle() / showMenu() / showContent(); while it shows, the content is dimmed by the fade degree and a
-// tap there closes it. It has no swipe, so it opens only through those calls (as TOUCHMODE_NONE asks).
+// hides it with toggle(); while it shows, the content is dimmed by the fade degree and a
+// tap there closes it. It has no swipe, so it opens only through toggle() (as TOUCHMODE_NONE asks).
 package com.jeremyfeinstein.slidingmenu.lib;
 
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
-import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,11 +26,7 @@ public class SlidingMenu extends FrameLayout {
     private float fadeDegree;
 
     public SlidingMenu(Context context) {
-        this(context, null);
-    }
-
-    public SlidingMenu(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context);
         shade = new View(context);
         shade.setBackgroundColor(Color.BLACK);
         shade.setVisibility(GONE);
@@ -91,7 +86,7 @@ public class SlidingMenu extends FrameLayout {
         }
     }
 
-    public void showMenu() {
+    private void showMenu() {
         if (menu == null) {
             return;
         }
@@ -110,7 +105,7 @@ public class SlidingMenu extends FrameLayout {
         menu.setVisibility(VISIBLE);
     }
 
-    public void showContent() {
+    private void showContent() {
         shade.setVisibility(GONE);
         if (menu != null) {
             menu.setVisibility(GONE);

@@ -1,6 +1,5 @@
 // Stand-in for com.scwang.smartrefresh.layout.SmartRefreshLayout (SmartRefreshLayout 1.0.x, not served): wraps its
-// child; a pull down at the child's top refreshes, a pull up at its end loads more (also autoRefresh() /
-// autoLoadmore()); each runs until finishRefresh() / finishLoadmore().
+// child; a pull down at the child's top refreshes, a pull up at its end loads more; each runs until finishRefresh() / finishLoadmore().
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -23,10 +22,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private float downY;
     private final int slop;
 
-    public SmartRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         slop = ViewConfiguration.get(context).getScaledTouchSlop() * 4;
@@ -42,22 +37,20 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         return this;
     }
 
-    public boolean autoRefresh() {
+    private void autoRefresh() {
         if (refreshing || loading || refreshListener == null) {
-            return false;
+            return;
         }
         refreshing = true;
         refreshListener.onRefresh(this);
-        return true;
     }
 
-    public boolean autoLoadmore() {
+    private void autoLoadmore() {
         if (refreshing || loading || loadmoreListener == null) {
-            return false;
+            return;
         }
         loading = true;
         loadmoreListener.onLoadmore(this);
-        return true;
     }
 
     @Override

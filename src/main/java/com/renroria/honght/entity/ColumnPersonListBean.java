@@ -8,11 +8,8 @@ import java.util.List;
  */
 public class ColumnPersonListBean {
 
-    private double runtimes;
     private String error_msg;
-    private int error_code;
     private String status;
-    private int counts;
     private List<ResultsBean> results;
 
     public String getError_msg() {

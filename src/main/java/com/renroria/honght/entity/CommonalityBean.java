@@ -5,11 +5,8 @@ package com.renroria.honght.entity;
  */
 public class CommonalityBean {
 
-    private double runtimes;
     private String error_msg;
-    private int error_code;
     private String status;
-    private int counts;
 
     public String getError_msg() {
         return error_msg;

@@ -7,11 +7,8 @@ import java.util.List;
  */
 public class PersonCourseListBean {
 
-    private double runtimes;
     private String error_msg;
-    private int error_code;
     private String status;
-    private int counts;
     private ResultsBean results;
 
     public String getError_msg() {
