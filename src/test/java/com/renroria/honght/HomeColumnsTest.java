@@ -192,12 +192,13 @@ public class HomeColumnsTest {
     }
 
     @Test
-    public void cultureAndStudyButtonsShowTheColumnsLists() {
+    public void cultureAndStudyButtonsShowTheColumnsListsEachRowItsItem() {
         KungFuActivity column = column(home(), 0);
         shows(column, "文化");
         column.findViewById(R.id.linear_three).performClick();
         CultureActivity culture = next(CultureActivity.class);
         until(() -> rows(culture, R.id.list_culture) == 5);
+        shows(culture, "精武会百年纪念活动", "精武会招收新学员");
         column.findViewById(R.id.linear_four).performClick();
         StudyActivity study = next(StudyActivity.class);
         until(() -> rows(study, R.id.list_groom) == 2);
@@ -212,6 +213,7 @@ public class HomeColumnsTest {
         match.findViewById(R.id.linear_four).performClick();
         ArrangeActivity ranking = next(ArrangeActivity.class);
         until(() -> rows(ranking, R.id.list_arrange) == 3);
+        shows(ranking, "李小梅", "王大力");
         ((RecyclerView) match.findViewById(R.id.recycler_view)).getChildAt(1).findViewById(R.id.img).performClick();
         assertEquals("2", next(VideoDisplayActivity.class).getIntent().getStringExtra("id"));
     }

@@ -3,7 +3,7 @@ package com.renroria.honght.entity;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * 说明： 列表占位条目（标题、图片、说明）
+ * 说明： 文化、排行榜列表的一条（标题、图片、说明）
  */
 public class HomeListBean {
 
@@ -18,5 +18,17 @@ public class HomeListBean {
         this.title = title;
         this.img = img;
         this.des = des;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public String getDes() {
+        return des;
     }
 }

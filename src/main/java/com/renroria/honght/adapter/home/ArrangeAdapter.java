@@ -1,14 +1,19 @@
 package com.renroria.honght.adapter.home;
 
 import android.content.Context;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.renroria.honght.R;
+import com.renroria.honght.glide.GlideUtils;
 import com.renroria.honght.entity.HomeListBean;
 import com.hy.basic.framework.adapter.AbstractLxcBaseAdapter;
 import com.hy.basic.framework.entity.BaseHoler;
 
+import butterknife.BindView;
+
 /**
- * HomeListBean adapter with an empty holder. bindData writes no row data.
+ * Ranking rows: each entry's photo, name and project, from HomeListBean.
  */
 public class ArrangeAdapter extends AbstractLxcBaseAdapter<HomeListBean, ArrangeAdapter.MyViewHolder> {
 
@@ -24,7 +29,9 @@ public class ArrangeAdapter extends AbstractLxcBaseAdapter<HomeListBean, Arrange
 
     @Override
     public void bindData(MyViewHolder holder, int position, HomeListBean t) {
-
+        holder.txtTitle.setText(t.getTitle());
+        holder.txtName.setText(t.getDes());
+        GlideUtils.disCirclePlay(mContext, t.getImg(), holder.imgPic);
     }
 
     @Override
@@ -33,6 +40,12 @@ public class ArrangeAdapter extends AbstractLxcBaseAdapter<HomeListBean, Arrange
     }
 
     public class MyViewHolder extends BaseHoler {
+        @BindView(R.id.img_pic)
+        ImageView imgPic;
+        @BindView(R.id.txt_title)
+        TextView txtTitle;
+        @BindView(R.id.txt_name)
+        TextView txtName;
     }
 
 
