@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.LinearLayout;
@@ -176,6 +177,15 @@ public class CompetitionTest {
         LinearLayout added = form.findViewById(R.id.linear_add_view);
         added.getChildAt(0).findViewById(R.id.img_close).performClick();
         assertEquals(0, added.getChildCount());
+        form.findViewById(R.id.txt_add_project_group).performClick();
+        Screens.idle(200);
+        for (View row : new View[]{form.getWindow().getDecorView(), added.getChildAt(0)}) {
+            ((Spinner) row.findViewById(R.id.spinner_parent)).setSelection(1);
+            Screens.idle(ANSWER);
+            assertEquals("少年组 自选南拳", ((Spinner) row.findViewById(R.id.spinner)).getSelectedItem() + " "
+                    + ((Spinner) row.findViewById(R.id.spinner_child)).getSelectedItem());
+            assertEquals(1 + 1, ((Spinner) row.findViewById(R.id.spinner)).getCount() + ((Spinner) row.findViewById(R.id.spinner_child)).getCount());
+        }
         ((EditText) form.findViewById(R.id.name)).setText("张小龙");
         ((EditText) form.findViewById(R.id.club_name)).setText("天河武馆");
         ((EditText) form.findViewById(R.id.idcard_num)).setText("E12345678");
@@ -200,12 +210,12 @@ public class CompetitionTest {
         form.findViewById(R.id.txt_next).performClick();
         Activity confirm = next(form);
         List<String> texts = Screens.texts(confirm);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("护照", "2008-1-2", "广东省广州市天河区", "长拳", "自选长拳")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("护照", "2008-1-2", "广东省广州市天河区", "南拳", "自选南拳")));
         confirm.findViewById(R.id.confirm).performClick();
         Screens.idle(ANSWER);
         JsonArray entries = server.state.getAsJsonObject("hht").getAsJsonArray("entries");
         JsonObject entry = entries.get(entries.size() - 1).getAsJsonObject();
-        assertEquals("1 1111 2 440106", entry.get("Match_id").getAsString() + " " + entry.get("Project_id").getAsString() + " "
+        assertEquals("1 1211 2 440106", entry.get("Match_id").getAsString() + " " + entry.get("Project_id").getAsString() + " "
                 + entry.get("Idcardtpye").getAsString() + " " + entry.get("Address_area").getAsString());
         assertTrue(entry.get("Idcard_img").getAsString().startsWith(server.url()));
         assertTrue(confirm.findViewById(R.id.group).isShown());

@@ -328,7 +328,7 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     // parent builds row 0 of list and listProject, and firstProjectId is always
                     // set in the loop before any child request is sent.
                     if (firstProjectId.equals(project_id)) {
-                        first_lists = match.getResults();
+                        first_lists = new ArrayList<>(match.getResults());
                         ApplyProject applyProject = new ApplyProject();
                         ApplyProjectS applyProjectS = new ApplyProjectS();
                         applyProject.setMatch_id(match_id);
@@ -362,12 +362,13 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                         spinnerParent.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                             @Override
                             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                                // resultsBeans is the same list object as first_lists, so clearing
-                                // and refilling it changes the second-level entries that every
-                                // row's first spinner reads by position.
+                                // resultsBeans is this row's own copy (first_lists): refilled with
+                                // the chosen project's groups and shown again, the group spinner
+                                // reports position 0 anew and so reloads the items.
                                 resultsBeans.clear();
                                 resultsBeans.addAll(map.get(parent_lists.get(i)));
                                 listProject.set(0, parent_lists.get(i));
+                                setAdapter(resultsBeans, spinner);
                             }
 
                             @Override
@@ -428,7 +429,7 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
     // 添加View
     private void addProjectView() {
         // Requires the first parent's child list to have loaded and at least one parent to exist.
-        // With an empty first_lists or parent_lists, get(0) throws.
+        // With an empty group list or parent_lists, get(0) throws.
         View view = View.inflate(this, R.layout.layout_apply_register, null);
         ImageView imgClose = (ImageView) view.findViewById(R.id.img_close);
         imgClose.setVisibility(View.VISIBLE);
@@ -438,14 +439,16 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
         Spinner spinner = (Spinner) view.findViewById(R.id.spinner);
         Spinner spinner_parent = (Spinner) view.findViewById(R.id.spinner_parent);
         Spinner spinner_child = (Spinner) view.findViewById(R.id.spinner_child);
-        setAdapter(first_lists, spinner);
+        // 本行自己的二级列表，从第一个父节点的子节点开始
+        List<Project.ResultsBean> resultsBeans = new ArrayList<>(map.get(parent_lists.get(0)));
+        setAdapter(resultsBeans, spinner);
         ArrayAdapter arrayAdapter = new ArrayAdapter<String>(context, android.R.layout.simple_spinner_item, parent_lists);
         spinner_parent.setAdapter(arrayAdapter);
         ApplyProject applyProject = new ApplyProject();
         ApplyProjectS applyProjectS = new ApplyProjectS();
         applyProject.setMatch_id(match_id);
-        applyProject.setProject_id(first_lists.get(0).getProject_id());
-        applyProject.setProject_name(first_lists.get(0).getProject_name());
+        applyProject.setProject_id(resultsBeans.get(0).getProject_id());
+        applyProject.setProject_name(resultsBeans.get(0).getProject_name());
         applyProjectS.setApplyProject_top(applyProject);
         // list and listProject grow together here, one entry each per row, so their indexes stay
         // matched.
@@ -461,9 +464,6 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
             list.remove(applyProjectS);
         });
 
-        // This is the shared first_lists object, not a copy, so a parent change in any row
-        // rewrites the second-level list seen by all rows.
-        List<Project.ResultsBean> resultsBeans = this.first_lists;
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             boolean spinnerB = false;
 
@@ -500,6 +500,7 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     resultsBeans.addAll(map.get(parent_lists.get(i)));
                     // 其他项目被删除后位置会变化，按当前位置更新
                     listProject.set(list.indexOf(applyProjectS), parent_lists.get(i));
+                    setAdapter(resultsBeans, spinner);
                 }
                 spinnerPB = true;
             }
