@@ -208,7 +208,7 @@ final class HhtServices {
 
     private Object changeMessage(ApiServer.Request r) throws ApiServer.Refused {
         JsonObject user = user(r);
-        for (String key : new String[]{"User_name", "User_photo", "User_sex", "Address_message"}) {
+        for (String key : new String[]{"User_name", "User_photo", "User_sex", "Address_message", "User_phone"}) {
             if (!r.get(key).isEmpty()) {
                 user.addProperty(key, r.get(key));
             }

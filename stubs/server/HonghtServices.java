@@ -13,6 +13,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 import java.util.function.Predicate;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import java.util.stream.StreamSupport;
@@ -35,6 +36,7 @@ final class HonghtServices {
         server.register("HT_MATCH_DETAIL", s::matchDetail);
         server.register("HT_PROJECT_LIST", s::projectList);
         server.register("HT_COURT_SCREEN", s::courtScreen);
+        server.register("HT_MY_MATCH", s::myMatches);
         server.register("HT_CULTURE_LIST", r -> {
             s.one(s.hht, "columns", "Column_id", r.get("Column_id"), "没有该栏目");
             return s.hht.get("culture").deepCopy();
@@ -71,10 +73,10 @@ final class HonghtServices {
     }
 
     /** The match's entries with a video: Is_all "N" the most liked first, "Y" in sign-up order; each filter is a comma list of
-     * ids (blank: any) of the age group, the sex and a project (any level above the entry's own). */
+     * ids (blank: any) of the age group (see ageGroups), the sex and a project (any level above the entry's own). */
     private Object projectList(ApiServer.Request r) throws ApiServer.Refused {
         JsonObject match = one(hht, "matches", "Match_id", r.get("Match_id"), "没有该赛事");
-        Stream<JsonObject> entries = entries(match).filter(e -> any(r.get("Age_data"), List.of(str(e, "Age_year"))) && any(r.get("Sex_data"), List.of(str(e, "Sex")))
+        Stream<JsonObject> entries = entries(match).filter(e -> any(r.get("Age_data"), ageGroups(match, e)) && any(r.get("Sex_data"), List.of(str(e, "Sex")))
                 && any(r.get("Project_data"), projectPath(match, str(e, "Project_id")).stream().map(p -> str(p, "Project_id")).collect(Collectors.toList())));
         if ("N".equals(r.get("Is_all"))) {
             entries = entries.sorted(Comparator.comparingInt((JsonObject e) -> e.getAsJsonArray("Likes").size()).reversed());
@@ -91,6 +93,19 @@ final class HonghtServices {
         o.add("project_data", array(objects(match.getAsJsonArray("Projects")).stream().filter(p -> "1".equals(str(p, "Type")))
                 .map(p -> copy(p, "Project_id", "Project_name"))));
         return o;
+    }
+
+    /** 我的赛事: the user's entries, State "1" (已参赛) those with a run video, "2" the others; each as its match's row. */
+    private Object myMatches(ApiServer.Request r) throws ApiServer.Refused {
+        String userId = str(one(hht, "users", "User_id", r.get("User_id"), "请先登录"), "User_id");
+        boolean ran = "1".equals(r.get("State"));
+        return array(list(hht, "entries", e -> userId.equals(str(e, "User_id")) && str(e, "Project_video").isEmpty() != ran).stream().map(e -> {
+            JsonObject match = find(hht.getAsJsonArray("matches"), "Match_id", str(e, "Match_id"));
+            JsonObject o = copy(match, "Match_id", "Match_title", "Match_img", "Match_state", "Match_start_time", "Match_end_time");
+            o.addProperty("Match_user", String.valueOf(list(hht, "entries", x -> str(x, "Match_id").equals(str(match, "Match_id"))).size()));
+            o.addProperty("User_match_id", str(e, "User_match_id"));
+            return o;
+        }));
     }
 
     private Stream<JsonObject> entries(JsonObject match) {
@@ -131,6 +146,23 @@ final class HonghtServices {
             }
         }
         return "";
+    }
+
+    /** The ids of the match's age groups that the entry is in: the one its sign-up chose (Age_year), or, where it chose none,
+     * those whose years (e.g. "2008-2010年") hold its birth year (Birth_id); a group without years (不限) takes every entry. */
+    private static List<String> ageGroups(JsonObject match, JsonObject e) {
+        List<Integer> born = years(str(e, "Birth_id"));
+        return objects(match.getAsJsonArray("Ages")).stream().filter(a -> {
+            List<Integer> years = years(str(a, "Age_year"));
+            return years.isEmpty() || (str(e, "Age_year").isEmpty()
+                    ? !born.isEmpty() && years.get(0) <= born.get(0) && born.get(0) <= years.get(years.size() - 1)
+                    : str(a, "Age_id").equals(str(e, "Age_year")));
+        }).map(a -> str(a, "Age_id")).collect(Collectors.toList());
+    }
+
+    /** The four-digit years in the text, in order. */
+    private static List<Integer> years(String text) {
+        return Pattern.compile("\\d{4}").matcher(text).results().map(m -> Integer.valueOf(m.group())).collect(Collectors.toList());
     }
 
     /** Whether the filter (a comma list; blank: anything) holds one of the values. */

@@ -115,7 +115,13 @@ public class CompetitionTest {
     }
 
     @Test
-    public void terrainFiltersTheEntries() throws Exception {
+    public void terrainFiltersTheEntriesByAgeGroupAndProject() throws Exception {
+        JsonObject hht = server.state.getAsJsonObject("hht");
+        JsonObject age = new JsonObject();
+        age.addProperty("Age_id", "4");
+        age.addProperty("Age_year", "2007-2009年");
+        hht.getAsJsonArray("matches").get(2).getAsJsonObject().getAsJsonArray("Ages").add(age);
+        hht.getAsJsonArray("entries").get(2).getAsJsonObject().addProperty("Birth_id", "2011-3-5");
         Activity kungFu = match("3");
         kungFu.findViewById(R.id.linear_three).performClick();
         CompetitionTerrainActivity terrain = next(kungFu);
@@ -125,7 +131,16 @@ public class CompetitionTest {
         terrain.findViewById(R.id.txt_screen).performClick();
         Screens.idle(200);
         GridView projects = terrain.findViewById(R.id.grid_project);
+        GridView ages = terrain.findViewById(R.id.grid_age);
         projects.getChildAt(0).performClick();
+        ages.getChildAt(1).performClick();
+        terrain.findViewById(R.id.txt_add_group).performClick();
+        Screens.idle(ANSWER);
+        assertEquals(1, grid.getAdapter().getCount());
+        terrain.findViewById(R.id.txt_screen).performClick();
+        Screens.idle(200);
+        ages.getChildAt(1).performClick();
+        ages.getChildAt(0).performClick();
         terrain.findViewById(R.id.txt_add_group).performClick();
         Screens.idle(ANSWER);
         assertEquals(2, grid.getAdapter().getCount());
@@ -160,7 +175,11 @@ public class CompetitionTest {
         Screens.idle(3 * ANSWER);
         assertTrue(preview.isFinishing());
         assertEquals(1, projects.getAdapter().getCount());
-        assertTrue(mine.get("Project_video").getAsString().startsWith("http://media.example/ad"));
+        String url = mine.get("Project_video").getAsString();
+        assertTrue(url, url.startsWith(server.url() + "files/ad"));
+        try (java.io.InputStream in = new java.net.URL(url).openStream()) {
+            assertTrue(Arrays.equals(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, in.readAllBytes()));
+        }
         assertEquals(1 + 4, ((RecyclerView) match("3").findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
 

@@ -139,7 +139,7 @@ public final class RequestApi {
 
     /** 我的赛事，state "1" 已参赛 / "2" 未参赛 */
     public static <T> void getMyProjectList(String userId, String state, AbstractNetWorkCallback<T> callback) {
-        post(callback, "HHT_MY_MATCH", null, "User_id", userId, "State", state);
+        post(callback, "HT_MY_MATCH", null, "User_id", userId, "State", state);
     }
 
     /** 排行榜 */

@@ -37,7 +37,7 @@ public class LoginTest {
     }
 
     /** 防连点记着上一次点击的时钟；每个测试的时钟从头走，所以先清掉。 */
-    static void resetClickGuard() throws Exception {
+    public static void resetClickGuard() throws Exception {
         java.lang.reflect.Field lastClick = com.hy.basic.framework.utils.Utils.class.getDeclaredField("lastClick");
         lastClick.setAccessible(true);
         lastClick.setLong(null, -1000);
@@ -49,7 +49,7 @@ public class LoginTest {
     }
 
     /** 在登录页输入手机号和密码并点登录。 */
-    static LoginActivity logIn(String phone, String pwd) {
+    public static LoginActivity logIn(String phone, String pwd) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.edit_phone)).setText(phone);
         ((EditText) login.findViewById(R.id.edit_pwd)).setText(pwd);

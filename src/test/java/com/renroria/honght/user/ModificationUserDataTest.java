@@ -16,6 +16,7 @@ import android.widget.Spinner;
 import com.google.gson.JsonObject;
 import com.renroria.Screens;
 import com.renroria.honght.R;
+import com.renroria.honght.login.LoginTest;
 import com.renroria.honght.ui.activity.user.ModificationUserDataActivity;
 
 import org.junit.After;
@@ -123,5 +124,13 @@ public class ModificationUserDataTest {
         assertTrue(Screens.texts(activity).containsAll(java.util.List.of("龙哥", "女")));
         edit(R.id.phone_group, "123");
         assertEquals("手机号不正确", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aNewPhoneIsStoredAndLogsIn() throws Exception {
+        edit(R.id.phone_group, "13911112222");
+        assertEquals("13911112222", user().get("User_phone").getAsString());
+        LoginTest.resetClickGuard();
+        assertTrue(LoginTest.logIn("13911112222", "123456").isFinishing());
     }
 }

@@ -86,8 +86,11 @@ public class VideoPreviewActivity extends BaseActivity {
 
         });
 
-        // 上传域名：设置 server.url 指向本机服务器时传到那里，否则用七牛的
+        // 上传域名：设置 server.url 指向本机服务器时传到那里，文件从它的 files/ 取回，否则用七牛的
         String upServer = System.getProperty("server.url");
+        if (upServer != null) {
+            QNYurl = upServer + "files/";
+        }
         //创建七牛云上传配置
         Configuration config = new Configuration.Builder()
                 .chunkSize(512 * 1024)        // 分片上传时，每片的大小
