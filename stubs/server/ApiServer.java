@@ -2,11 +2,14 @@
  * Stand-in for the app's backend server (index.php), which can't be had. Plain Java on 127.0.0.1:
  * it takes the multipart POST that both packages send, dispatches on service_code and answers with the
  * envelope {error_code, status, error_msg, results}. Its state lives in memory, seeded from seed.json
- * beside this file; every answer is computed from that state and the request.
+ * beside this file (area names the seed lacks come from the app's own city.json); every answer is computed
+ * from that state and the request.
  */
 package server;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -66,6 +69,8 @@ public class ApiServer {
     public final Gson gson = new Gson();
     /** The whole state, seeded from seed.json. */
     public final JsonObject state;
+    /** China's provinces, cities and districts as the app ships them (its city.json): the names of areas the seed lacks. */
+    private final JsonArray country;
     private final Map<String, Service> services = new HashMap<>();
     /** Uploaded files by name, served back under files/. */
     private final Map<String, byte[]> files = new HashMap<>();
@@ -78,6 +83,9 @@ public class ApiServer {
     public ApiServer(int port) throws IOException {
         try (Reader reader = Files.newBufferedReader(Paths.get(System.getProperty("server.seed", "stubs/server/seed.json")), StandardCharsets.UTF_8)) {
             state = gson.fromJson(reader, JsonObject.class);
+        }
+        try (Reader reader = Files.newBufferedReader(Paths.get("src/main/assets/city.json"), StandardCharsets.UTF_8)) {
+            country = gson.fromJson(reader, JsonObject.class).getAsJsonArray("results");
         }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::handle);
@@ -92,6 +100,25 @@ public class ApiServer {
         server.http.start();
         System.setProperty(URL_SETTING, server.url());
         return server;
+    }
+
+    /** The name of an Area_id: from the seed's areas, else from the country's. */
+    String areaName(String id) {
+        String name = areaName(state.getAsJsonObject("hht").getAsJsonArray("areas"), id);
+        return name.isEmpty() ? areaName(country, id) : name;
+    }
+
+    /** The area name of an Area_id anywhere in the province tree. */
+    private static String areaName(JsonArray areas, String id) {
+        for (JsonElement e : areas) {
+            JsonObject a = e.getAsJsonObject();
+            String name = id.equals(a.get("Area_id").getAsString()) ? a.get("Name").getAsString()
+                    : a.has("children") ? areaName(a.getAsJsonArray("children"), id) : "";
+            if (!name.isEmpty()) {
+                return name;
+            }
+        }
+        return "";
     }
 
     public String url() {

@@ -494,17 +494,6 @@ final class HhtServices {
         return path;
     }
 
-    /** The area name of an Area_id anywhere in the province tree. */
-    private static String areaName(JsonArray areas, String id) {
-        for (JsonObject a : objects(areas)) {
-            String name = id.equals(str(a, "Area_id")) ? str(a, "Name") : a.has("children") ? areaName(a.getAsJsonArray("children"), id) : "";
-            if (!name.isEmpty()) {
-                return name;
-            }
-        }
-        return "";
-    }
-
     private Object signUpDetails(ApiServer.Request r) throws ApiServer.Refused {
         JsonObject entry = get("entries", "User_match_id", r.get("User_match_id"), "没有该报名信息");
         JsonObject match = match(str(entry, "Match_id"));
@@ -512,7 +501,7 @@ final class HhtServices {
         o.addProperty("User_id", str(entry, "User_id"));
         o.addProperty("Sign_id", str(entry, "User_match_id"));
         for (String key : new String[]{"Address_province", "Address_city", "Address_area"}) {
-            o.addProperty(key + "_name", areaName(hht.getAsJsonArray("areas"), str(entry, key)));
+            o.addProperty(key + "_name", server.areaName(str(entry, key)));
         }
         JsonArray path = projectPath(match, str(entry, "Project_id"));
         String[] keys = {"Project_match_name", "Project_age_name", "Project_kilo_name", "Project_match_id", "Project_age_id", "Project_kilo_id"};

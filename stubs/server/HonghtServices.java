@@ -22,16 +22,18 @@ final class HonghtServices {
 
     private static final String[] PERSON = {"Person_id", "Person_name", "Person_desc", "Person_img"};
 
+    private final ApiServer server;
     private final JsonObject hht;
     private final JsonObject ht;
 
-    private HonghtServices(JsonObject state) {
-        hht = state.getAsJsonObject("hht");
-        ht = state.getAsJsonObject("honght");
+    private HonghtServices(ApiServer server) {
+        this.server = server;
+        hht = server.state.getAsJsonObject("hht");
+        ht = server.state.getAsJsonObject("honght");
     }
 
     static void register(ApiServer server) {
-        HonghtServices s = new HonghtServices(server.state);
+        HonghtServices s = new HonghtServices(server);
         server.register("HT_HOME", r -> s.home());
         server.register("HT_MATCH_DETAIL", s::matchDetail);
         server.register("HT_PROJECT_LIST", s::projectList);
@@ -120,7 +122,7 @@ final class HonghtServices {
         o.addProperty("Help_num", String.valueOf(e.getAsJsonArray("Likes").size()));
         StringBuilder area = new StringBuilder();
         for (String key : new String[]{"Address_province", "Address_city", "Address_area"}) {
-            String name = areaName(hht.getAsJsonArray("areas"), str(e, key));
+            String name = server.areaName(str(e, key));
             o.addProperty(key, name);
             area.append(name);
         }
@@ -136,16 +138,6 @@ final class HonghtServices {
             path.add(p);
         }
         return path;
-    }
-
-    private static String areaName(JsonArray areas, String id) {
-        for (JsonObject a : objects(areas)) {
-            String name = id.equals(str(a, "Area_id")) ? str(a, "Name") : a.has("children") ? areaName(a.getAsJsonArray("children"), id) : "";
-            if (!name.isEmpty()) {
-                return name;
-            }
-        }
-        return "";
     }
 
     /** The ids of the match's age groups that the entry is in: the one its sign-up chose (Age_year), or, where it chose none,

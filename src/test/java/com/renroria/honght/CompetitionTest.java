@@ -14,6 +14,7 @@ import android.widget.GridView;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.hy.basic.framework.App;
 import com.hy.basic.framework.http.AbstractNetWorkCallback;
@@ -157,6 +158,9 @@ public class CompetitionTest {
         mine.addProperty("User_id", "1");
         mine.addProperty("User_name", "张小龙");
         mine.addProperty("Project_video", "");
+        mine.addProperty("Address_province", "510000");
+        mine.addProperty("Address_city", "510100");
+        mine.addProperty("Address_area", "510107");
         entries.add(mine);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -180,7 +184,12 @@ public class CompetitionTest {
         try (java.io.InputStream in = new java.net.URL(url).openStream()) {
             assertTrue(Arrays.equals(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'}, in.readAllBytes()));
         }
-        assertEquals(1 + 4, ((RecyclerView) match("3").findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+        Activity after = match("3");
+        RecyclerView list = after.findViewById(R.id.recycler_view);
+        assertEquals(1 + 4, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        Screens.idle(100);
+        assertTrue(Screens.texts(after).toString(), Screens.texts(after).contains("四川省成都市武侯区"));
     }
 
     @Test
@@ -215,9 +224,8 @@ public class CompetitionTest {
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         form.findViewById(R.id.address).performClick();
         Activity city = next(form);
-        for (int level = 0; level < 3; level++) {
-            ((RecyclerView) city.findViewById(R.id.rv_city)).getChildAt(0).performClick();
-            Screens.idle(200);
+        for (String name : new String[]{"四川省", "成都市", "武侯区"}) {
+            choose(city.findViewById(R.id.rv_city), name);
         }
         form.findViewById(R.id.image_button).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ht_photo_camera).performClick();
@@ -229,12 +237,12 @@ public class CompetitionTest {
         form.findViewById(R.id.txt_next).performClick();
         Activity confirm = next(form);
         List<String> texts = Screens.texts(confirm);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("护照", "2008-1-2", "广东省广州市天河区", "南拳", "自选南拳")));
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("护照", "2008-1-2", "四川省成都市武侯区", "南拳", "自选南拳")));
         confirm.findViewById(R.id.confirm).performClick();
         Screens.idle(ANSWER);
         JsonArray entries = server.state.getAsJsonObject("hht").getAsJsonArray("entries");
         JsonObject entry = entries.get(entries.size() - 1).getAsJsonObject();
-        assertEquals("1 1211 2 440106", entry.get("Match_id").getAsString() + " " + entry.get("Project_id").getAsString() + " "
+        assertEquals("1 1211 2 510107", entry.get("Match_id").getAsString() + " " + entry.get("Project_id").getAsString() + " "
                 + entry.get("Idcardtpye").getAsString() + " " + entry.get("Address_area").getAsString());
         assertTrue(entry.get("Idcard_img").getAsString().startsWith(server.url()));
         assertTrue(confirm.findViewById(R.id.group).isShown());
@@ -242,6 +250,22 @@ public class CompetitionTest {
         assertEquals(StateActivity_1.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
         confirm.findViewById(R.id.back1).performClick();
         assertTrue(form.isFinishing() && apply.isFinishing());
+    }
+
+    /** Taps the city picker's row that reads the name, scrolling down to it. */
+    private static void choose(RecyclerView list, String name) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.idle(100);
+            for (int row = 0; row < list.getChildCount(); row++) {
+                if (name.equals(((TextView) list.getChildAt(row)).getText().toString())) {
+                    list.getChildAt(row).performClick();
+                    Screens.idle(200);
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no " + name);
     }
 
     @Test

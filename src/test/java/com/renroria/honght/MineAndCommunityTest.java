@@ -6,7 +6,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.v4.app.Fragment;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.NumberPicker;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 
 import server.ApiServer;
@@ -91,11 +94,19 @@ public class MineAndCommunityTest {
         MyGroupActivity group = open(main, mine.findViewById(R.id.txt_my_group), MyGroupActivity.class);
         EstablishMyGroupActivity form = open(group, group.findViewById(R.id.txt_establish_group), EstablishMyGroupActivity.class);
         assertEquals("女", ((Spinner) form.findViewById(R.id.spinner)).getAdapter().getItem(1));
-        // 地区来自随应用的 province.json；第一项是北京市/北京市/东城区，省市同名只写一次
+        // 地区来自随应用的 province.json：全国的省、市、区
         form.findViewById(R.id.rel_add_address).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        String[] address = {"四川省", "成都市", "武侯区"};
+        for (int i = 0; i < address.length; i++) {
+            NumberPicker wheel = (NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(i);
+            int value = Arrays.asList(wheel.getDisplayedValues()).indexOf(address[i]);
+            wheel.setValue(value);
+            if (i < 2) shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, 0, value);
+        }
+        picker.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Screens.idle(100);
-        assertEquals("北京市东城区", ((TextView) form.findViewById(R.id.txt_address)).getText().toString());
+        assertEquals("四川省成都市武侯区", ((TextView) form.findViewById(R.id.txt_address)).getText().toString());
         form.findViewById(R.id.img_add_picture).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(MultiImageSelectorActivity.class.getName(), pick.intent.getComponent().getClassName());

@@ -184,7 +184,8 @@ public class MatchSignUpTest {
         Spinner project = (Spinner) form.findViewById(R.id.match_project_name);
         Spinner kg = (Spinner) form.findViewById(R.id.match_project_kg);
         Spinner ages = (Spinner) form.findViewById(R.id.match_project_other);
-        await("projects", () -> project.getCount() == 2 && ages.getCount() == 2);
+        // 先等长拳的三级项目到齐：它们的回答晚于南拳的就会盖掉南拳的
+        await("projects", () -> project.getCount() == 2 && ages.getCount() == 2 && kg.getCount() == 2);
         project.setSelection(1);
         await("南拳 kg", () -> kg.getCount() == 1 && "自选南拳".equals(kg.getSelectedItem()));
         ages.setSelection(1);
