@@ -151,6 +151,20 @@ public class CompetitionTest {
     }
 
     @Test
+    public void terrainFilterWithoutItsOptionsSendsBlankOnes() {
+        server.register("HT_COURT_SCREEN", r -> {
+            throw new ApiServer.Refused("暂无筛选项");
+        });
+        CompetitionTerrainActivity terrain = Robolectric.buildActivity(CompetitionTerrainActivity.class,
+                new Intent().putExtra("matchId", "3")).setup().get();
+        Screens.idle(ANSWER);
+        terrain.findViewById(R.id.txt_screen).performClick();
+        terrain.findViewById(R.id.txt_add_group).performClick();
+        Screens.idle(ANSWER);
+        assertEquals(3, ((GridView) terrain.findViewById(R.id.grid_view)).getAdapter().getCount());
+    }
+
+    @Test
     public void recordedVideoIsUploadedAndJoinsTheMatch() throws Exception {
         JsonArray entries = server.state.getAsJsonObject("hht").getAsJsonArray("entries");
         JsonObject mine = entries.get(3).getAsJsonObject().deepCopy();
@@ -227,10 +241,12 @@ public class CompetitionTest {
         for (String name : new String[]{"四川省", "成都市", "武侯区"}) {
             choose(city.findViewById(R.id.rv_city), name);
         }
+        Screens.newFileProviderRoots();
         form.findViewById(R.id.image_button).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ht_photo_camera).performClick();
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         Intent crop = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals("content", crop.getData().getScheme());
         Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8});
         shadowOf(form).receiveResult(crop, Activity.RESULT_OK, new Intent());
         Screens.idle(ANSWER);
@@ -270,7 +286,14 @@ public class CompetitionTest {
 
     @Test
     public void signUpNeedsAName() throws Exception {
+        // 项目取不到时，添加项目组不加行
+        server.register("HHT_MATCH_PROJECT", r -> {
+            throw new ApiServer.Refused("暂无可选项目");
+        });
         Activity form = Robolectric.buildActivity(ApplyRegisterActivity_1.class, new Intent().putExtra("match_id", "1")).setup().get();
+        Screens.idle(ANSWER);
+        form.findViewById(R.id.txt_add_project_group).performClick();
+        assertEquals(0, ((LinearLayout) form.findViewById(R.id.linear_add_view)).getChildCount());
         form.findViewById(R.id.txt_next).performClick();
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(form).getNextStartedActivity());

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -110,6 +111,40 @@ public class ModificationUserDataTest {
         Screens.idle(3000);
         String url = user().get("User_photo").getAsString();
         assertTrue(url, url.startsWith(System.getProperty("server.url")));
+    }
+
+    @Test
+    public void aCameraPhotoGoesToTheCropAsAContentUriEvenAfterTheScreenWasRecreated() throws Exception {
+        Screens.newFileProviderRoots();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ActivityController<ModificationUserDataActivity> controller = Robolectric.buildActivity(ModificationUserDataActivity.class).setup();
+        Screens.idle(2000);
+        controller.get().findViewById(R.id.head_group).performClick();
+        Screens.idle(500);
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.ht_photo_camera).performClick();
+        Intent capture = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        // 相机打开时界面被回收重建
+        controller.recreate();
+        Screens.idle(2000);
+        shadowOf(controller.get()).callOnActivityResult(1, Activity.RESULT_OK, new Intent());
+        Intent crop = shadowOf(controller.get()).getNextStartedActivityForResult().intent;
+        assertEquals(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT), crop.getData());
+        assertEquals("content", crop.getData().getScheme());
+        assertTrue((crop.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+    }
+
+    @Test
+    public void rowsWaitForTheProfile() {
+        server.register("HHT_USER_MESSAGE", r -> {
+            throw new ApiServer.Refused("请先登录");
+        });
+        ModificationUserDataActivity refused = Robolectric.buildActivity(ModificationUserDataActivity.class).setup().get();
+        Screens.idle(2000);
+        for (int row : new int[]{R.id.head_group, R.id.nickName_group, R.id.sex_group, R.id.phone_group}) {
+            refused.findViewById(row).performClick();
+        }
+        assertEquals("请先登录", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

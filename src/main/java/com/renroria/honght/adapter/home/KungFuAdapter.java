@@ -296,7 +296,7 @@ public class KungFuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         public MyHolder(View itemView) {
             super(itemView);
-            if (2 == typeNum) {
+            if (1 != typeNum) {
                 img = (ImageView) itemView.findViewById(R.id.img);
                 name = (TextView) itemView.findViewById(R.id.name);
                 projectName = (TextView) itemView.findViewById(R.id.projectName);

@@ -59,7 +59,7 @@ public class VideoPreviewActivity extends BaseActivity {
         RequestApi.getQNYToken(App.manager.getToken(), new AbstractNetWorkCallback<QNToken>() {
             @Override
             public void onSuccess(QNToken qnToken) {
-                Qntoken = qnToken.getResults().getToken();
+                if ("Y".equals(qnToken.getStatus())) Qntoken = qnToken.getResults().getToken();
             }
 
             @Override
@@ -69,6 +69,11 @@ public class VideoPreviewActivity extends BaseActivity {
         });
         cancle.setOnClickListener(view -> finish());
         update.setOnClickListener(view -> {
+            // 没有上传凭证（还没返回或获取失败）时不上传
+            if (Qntoken == null) {
+                ToastUtils.showShort("上传凭证获取失败，请稍后重试");
+                return;
+            }
             dialog.show();
             String key = "ad" + System.currentTimeMillis() + ".mp4";
             File filePath = new File(mVideoPath);

@@ -52,7 +52,7 @@ public class WebActivity extends BaseActivity {
     protected void lazyLoadLoadData() {
         if (Build.VERSION.SDK_INT >= 21) {
             WebSettings webSettings = mainActivityWebview.getSettings();
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
         WebSettings webSettings = mainActivityWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);//支持js

@@ -65,6 +65,8 @@ public class CompetitionTerrainActivity extends BaseActivity {
         RequestApi.getCourtScreen(matchId, new AbstractNetWorkCallback<CourtScreen>() {
             @Override
             public void onSuccess(CourtScreen data) {
+                // A refused reply carries no results; the sidebar stays blank.
+                if (data.getResults() == null) return;
                 setAgeData(data.getResults().getAge_data());
                 setGenderData(data.getResults().getSex_data());
                 setProjectData(data.getResults().getProject_data());
@@ -99,9 +101,10 @@ public class CompetitionTerrainActivity extends BaseActivity {
         inflate.findViewById(R.id.txt_establish_group).setOnClickListener(view -> menu.toggle());
         inflate.findViewById(R.id.txt_add_group).setOnClickListener(view -> {
             menu.toggle();
-            // Sends screen "Y" with the values held by the three sidebar adapters. Court type
-            // stays a single space.
-            getDate("Y", " ", adapter1.age, adapterSex.sex, adapterProject.project);
+            // Sends screen "Y" with the values held by the three sidebar adapters (blank while the
+            // options have not loaded). Court type stays a single space.
+            getDate("Y", " ", adapter1 == null ? " " : adapter1.age, adapterSex == null ? " " : adapterSex.sex,
+                    adapterProject == null ? " " : adapterProject.project);
         });
     }
 

@@ -253,7 +253,7 @@ public class ApplyRegisterActivity extends BaseActivity {
                     // Every parent fires a child request and responses arrive in any order; only
                     // the first parent's response sets up row 0 and the level-2 spinner.
                     if (firstProjectId.equals(id)) {
-                        first_lists = resp.getResults();
+                        first_lists = new ArrayList<>(resp.getResults());
                         ApplyProject applyProject_top = new ApplyProject();
                         ApplyProjectS applyProject = new ApplyProjectS();
                         applyProject_top.setMatch_id(match_id);
@@ -265,8 +265,8 @@ public class ApplyRegisterActivity extends BaseActivity {
                         list.add(applyProject);
                         listProject.add(project_name);
                         setAdapter(first_lists, spinner);
-                        // Aliases first_lists; the parent listener below refills this shared list
-                        // in place.
+                        // Aliases first_lists, the first row's own copy; the parent listener below
+                        // refills it in place and shows it again.
                         List<Project.ResultsBean> resultsBeans = first_lists;
                         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 
@@ -296,6 +296,7 @@ public class ApplyRegisterActivity extends BaseActivity {
                                 resultsBeans.addAll(map.get(parent_lists.get(position)));
                                 // Slot 0 of listProject belongs to the first row.
                                 listProject.set(0, parent_lists.get(position));
+                                setAdapter(resultsBeans, spinner);
                             }
 
                             @Override
@@ -350,6 +351,8 @@ public class ApplyRegisterActivity extends BaseActivity {
     }
 
     private void addProjectView() {
+        // 第一个父项目的子项目还没返回时没有可复制的行
+        if (list.isEmpty()) return;
         View view = View.inflate(this, R.layout.layout_apply_register, null);
         View close = view.findViewById(R.id.img_close);
         ((ImageView) close).setVisibility(View.VISIBLE);
@@ -358,15 +361,15 @@ public class ApplyRegisterActivity extends BaseActivity {
         Spinner spinner_apply = view.findViewById(R.id.spinner);
         Spinner spinner_parent_apply = view.findViewById(R.id.spinner_parent);
         Spinner spinner_child_apply = view.findViewById(R.id.spinner_child);
-        // first_lists must already hold the first parent's children, since element 0 is read
-        // below; before that response it is still empty.
-        setAdapter(first_lists, spinner_apply);
+        // 本行自己的二级列表，从第一个父节点的子节点开始
+        List<Project.ResultsBean> resultsBeans = new ArrayList<>(map.get(parent_lists.get(0)));
+        setAdapter(resultsBeans, spinner_apply);
         spinner_parent_apply.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_spinner_item, parent_lists));
         ApplyProject applyProject_top = new ApplyProject();
         ApplyProjectS applyProject = new ApplyProjectS();
         applyProject_top.setMatch_id(match_id);
-        applyProject_top.setProject_id(first_lists.get(0).getProject_id());
-        applyProject_top.setProject_name(first_lists.get(0).getProject_name());
+        applyProject_top.setProject_id(resultsBeans.get(0).getProject_id());
+        applyProject_top.setProject_name(resultsBeans.get(0).getProject_name());
         applyProject.setApplyProject_top(applyProject_top);
         list.add(applyProject);
         // A new row starts on the first parent, matching the spinner's initial position 0.
@@ -380,9 +383,6 @@ public class ApplyRegisterActivity extends BaseActivity {
             list.remove(applyProject);
         });
 
-        // This is the same list object as first_lists, so clear/addAll here changes the data every
-        // row reads, not a copy for this row.
-        List<Project.ResultsBean> resultsBeans = first_lists;
         spinner_apply.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             // The spinner reports position 0 once when first laid out; skipping that first call
             // keeps the top project already set from element 0, while the level-3 children still
@@ -418,6 +418,7 @@ public class ApplyRegisterActivity extends BaseActivity {
                     resultsBeans.clear();
                     resultsBeans.addAll(map.get(parent_lists.get(position)));
                     listProject.set(list.indexOf(applyProject), parent_lists.get(position));
+                    setAdapter(resultsBeans, spinner_apply);
                 }
                 spinnerPB = true;
             }
@@ -602,6 +603,8 @@ public class ApplyRegisterActivity extends BaseActivity {
                     fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // 没有截图或写入失败：不上传空文件
+                    return;
                 }
                 setImage(file);
             }

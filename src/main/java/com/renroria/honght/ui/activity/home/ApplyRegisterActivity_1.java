@@ -428,8 +428,9 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
 
     // 添加View
     private void addProjectView() {
-        // Requires the first parent's child list to have loaded and at least one parent to exist.
-        // With an empty group list or parent_lists, get(0) throws.
+        // Does nothing until the first parent's child list has loaded: row 0 (list) and its map
+        // entry come with that answer, and the new row copies them.
+        if (list.isEmpty()) return;
         View view = View.inflate(this, R.layout.layout_apply_register, null);
         ImageView imgClose = (ImageView) view.findViewById(R.id.img_close);
         imgClose.setVisibility(View.VISIBLE);
@@ -517,6 +518,20 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This binds the @BindView fields, and every listener set in initData depends on them.
         ButterKnife.bind(this);
+        // 相机或裁剪界面打开时本界面可能被回收，回来时取回拍照和裁剪的路径
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            uritempFile = savedInstanceState.getParcelable("uritempFile");
+            cameraSavePath = (File) savedInstanceState.getSerializable("cameraSavePath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putParcelable("uritempFile", uritempFile);
+        outState.putSerializable("cameraSavePath", cameraSavePath);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -599,7 +614,8 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     } else {
                         photoPath = uri.getEncodedPath();
                     }
-                    fromFile = Uri.fromFile(new File(photoPath));
+                    // From N on a file URI may not leave the app: the cropper gets uri itself.
+                    fromFile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? uri : Uri.fromFile(new File(photoPath));
 
                     // Camera and album images both go through the crop screen, and only the crop
                     // result is uploaded.
@@ -607,9 +623,10 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     break;
                 case REQUEST_IMAGE_GET:
                     // getRealPathFromUri turns the picked content URI into a file path so it can
-                    // be handed to the crop screen as a file URI.
+                    // be handed to the crop screen as a file URI below N; from N on the picked
+                    // content URI itself goes.
                     photoPath = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
-                    fromFile = Uri.fromFile(new File(photoPath));
+                    fromFile = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? data.getData() : Uri.fromFile(new File(photoPath));
                     startSmallPhotoZoom(fromFile);
                     break;
                 case REQUEST_SMALL_IMAGE_CUTTING:
@@ -635,6 +652,7 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
     public void startSmallPhotoZoom(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra("crop", "true");// 才能出剪辑的小方框，不然没有剪辑功能，只能选取图片
         intent.putExtra("aspectX", 1);// 放大缩小比例的X
         intent.putExtra("aspectY", 1);// 放大缩小比例的Y   这里的比例为：   1:1
@@ -686,6 +704,8 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     out.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // 没有截图或写入失败：不上传空文件
+                    return;
                 }
 
                 setImage(imgFile);

@@ -77,7 +77,7 @@ public class ModificationUserDataActivity extends BaseActivity {
 
     /**
      * Null until getUserInfo returns status "Y". Every dialog, upload and updateUserInfo reads and
-     * edits it in place, so they assume that first load has completed.
+     * edits it in place, so their rows do nothing until that first load has completed.
      */
     UserInfo.ResultsBean results;
 
@@ -125,6 +125,20 @@ public class ModificationUserDataActivity extends BaseActivity {
         // Fields are bound only after super.onCreate returns, so anything BaseActivity runs before
         // then sees them as null.
         ButterKnife.bind(this);
+        // 相机或裁剪界面打开时本界面可能被回收，回来时取回拍照和裁剪的路径
+        if (savedInstanceState != null) {
+            uri = savedInstanceState.getParcelable("uri");
+            uritempFile = savedInstanceState.getParcelable("uritempFile");
+            cameraSavePath = (File) savedInstanceState.getSerializable("cameraSavePath");
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("uri", uri);
+        outState.putParcelable("uritempFile", uritempFile);
+        outState.putSerializable("cameraSavePath", cameraSavePath);
     }
 
 
@@ -196,11 +210,13 @@ public class ModificationUserDataActivity extends BaseActivity {
         // The avatar row asks for camera and storage first. The picker opens from
         // permissionListener.onSucceed.
         headGroup.setOnClickListener(v -> {
+            if (results == null) return;
             photoApply();
         });
 
         //修改昵称
         nickNameGroup.setOnClickListener(v -> {
+            if (results == null) return;
             AlertDialog dialog = new AlertDialog(context);
             dialog.setCancelBtnGone(true);
             dialog.show();
@@ -235,6 +251,7 @@ public class ModificationUserDataActivity extends BaseActivity {
 
         //修改性别
         sexGroup.setOnClickListener(v -> {
+            if (results == null) return;
             AlertDialog dialog = new AlertDialog(context);
             dialog.setCancelBtnGone(true);
             dialog.show();
@@ -268,6 +285,7 @@ public class ModificationUserDataActivity extends BaseActivity {
         });
         //修改电话号码
         phoneGroup.setOnClickListener(v -> {
+            if (results == null) return;
             AlertDialog dialog = new AlertDialog(context);
             dialog.setCancelBtnGone(true);
             dialog.show();
@@ -389,10 +407,10 @@ public class ModificationUserDataActivity extends BaseActivity {
             switch (requestCode) {
                 case REQUEST_IMAGE_GET:
 
-                    // Converted to a real file path, so both gallery and camera images are handed
-                    // to the cropper as file URIs.
+                    // Below N the cropper gets a file URI of the real path; from N on a file URI
+                    // may not leave the app, so it gets the content URIs (picked or FileProvider).
                     photoPath = getPhotoFromPhotoAlbum.getRealPathFromUri(this, data.getData());
-                    startSmallPhotoZoom(Uri.fromFile(new File(photoPath)));
+                    startSmallPhotoZoom(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? data.getData() : Uri.fromFile(new File(photoPath)));
 
                     break;
                 case REQUEST_IMAGE_CAPTURE:
@@ -402,7 +420,7 @@ public class ModificationUserDataActivity extends BaseActivity {
                     } else {
                         photoPath = uri.getEncodedPath();
                     }
-                    startSmallPhotoZoom(Uri.fromFile(new File(photoPath)));
+                    startSmallPhotoZoom(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? uri : Uri.fromFile(new File(photoPath)));
 
                     break;
                 case REQUEST_SMALL_IMAGE_CUTTING:
@@ -433,6 +451,7 @@ public class ModificationUserDataActivity extends BaseActivity {
     public void startSmallPhotoZoom(Uri uri) {
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.setDataAndType(uri, "image/*");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // 设置裁剪
         intent.putExtra("crop", "true");
         // aspectX aspectY 是宽高的比例
@@ -477,6 +496,8 @@ public class ModificationUserDataActivity extends BaseActivity {
                     fos.close();
                 } catch (Exception e) {
                     e.printStackTrace();
+                    // 没有截图或写入失败：不上传空文件
+                    return;
                 }
                 setImage(file);
 
