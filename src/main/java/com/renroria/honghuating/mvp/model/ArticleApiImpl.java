@@ -44,8 +44,8 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
     }
 
     /**
-     * Delivers the article, or null when the server reports failure; transport errors are only
-     * logged and the callback is not called.
+     * Delivers the article, or null when the server reports failure; transport errors go to
+     * onError.
      */
     @Override
     public void loadNewDetils(final RequestCallBack requestCallBack, String articleId, String type, String flag) {
@@ -73,6 +73,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
@@ -115,6 +116,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        booleanRequestCallBack.onError(e.getMessage());
 
                     }
 
@@ -128,7 +130,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
 
     /**
      * A server failure shows its message as a toast and then passes null to success; transport
-     * errors are only logged.
+     * errors go to onError.
      */
     @Override
     public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String userId, int page, int pageSize) {
@@ -157,6 +159,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        requestCallBack.onError(e.getMessage());
 
                     }
 

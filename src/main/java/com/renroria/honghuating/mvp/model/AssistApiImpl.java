@@ -64,9 +64,10 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
 
                     }
 
-                    // Transport errors are dropped without logging; the callback hears nothing.
+                    // Transport errors go to the callback's onError.
                     @Override
                     public void onError(Throwable e) {
+                        booleanRequestCallBack.onError(e.getMessage());
 
                     }
 

@@ -51,6 +51,8 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                             KLog.e(listMessageBody.getResult().size());
                             return listMessageBody.getResult();
                         }
+                        // A rejected reply goes to onError once; onNext hands no null on.
+                        provinceInfo.onError(listMessageBody.getError_msg());
                         return null;
                     }
                 })
@@ -60,15 +62,16 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                         
                     }
 
-                    // Empty: a transport error is neither logged nor forwarded, so the callback
-                    // never fires.
+                    // A transport error goes to the callback's onError.
                     @Override
                     public void onError(Throwable e) {
+                        provinceInfo.onError(e.getMessage());
                         
                     }
 
                     @Override
                     public void onNext(List<ProvinceInfoBean> provinceInfoBeen) {
+                        if (provinceInfoBeen == null) return;
                         KLog.e(provinceInfoBeen.size());
                         provinceInfo.success(provinceInfoBeen);
 
@@ -77,8 +80,8 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
     }
 
     /**
-     * Delivers version info, or null when error_code is not 200 or status is not "Y"; transport
-     * errors are silent.
+     * Delivers version info; when error_code is not 200 or status is not "Y", and on transport
+     * errors, onError is told instead.
      */
     @Override
     public void loadAppVerInfo(final RequestCallBack<VersonInfoBean> appVerInfo) {
@@ -92,6 +95,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                         if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
+                        appVerInfo.onError(listMessageBody.getError_msg());
                         return null;
                     }
                 })
@@ -103,19 +107,21 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        appVerInfo.onError(e.getMessage());
                         
                     }
 
                     @Override
                     public void onNext(VersonInfoBean versonInfoBean) {
-                        appVerInfo.success(versonInfoBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (versonInfoBean != null) appVerInfo.success(versonInfoBean);
                     }
                 });
 
     }
 
     /**
-     * Same pattern for the Qiniu upload token: null on server failure, nothing on a transport
+     * Same pattern for the Qiniu upload token: onError on a server failure or a transport
      * error.
      */
     @Override
@@ -130,6 +136,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
+                        qiNiuTokenBeanRequestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 })
@@ -141,12 +148,14 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        qiNiuTokenBeanRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(QINiuTokenBean qiNiuTokenBean) {
-                        qiNiuTokenBeanRequestCallBack.success(qiNiuTokenBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (qiNiuTokenBean != null) qiNiuTokenBeanRequestCallBack.success(qiNiuTokenBean);
                     }
                 });
 

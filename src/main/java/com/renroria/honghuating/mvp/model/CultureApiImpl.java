@@ -32,8 +32,8 @@ import rx.functions.Func1;
 public class CultureApiImpl extends BaseApiImpl implements CultureApi {
 
     /**
-     * Delivers the title list for flag, or null on server failure; transport errors are only
-     * logged.
+     * Delivers the title list for flag, or null on server failure; transport errors go to
+     * onError.
      */
     @Override
     public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String flag) {
@@ -58,10 +58,11 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                         
                     }
 
-                    // Logs only; the callback is not told about transport failures.
+                    // Logs, then tells the callback about transport failures.
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        companyInfos.onError(e.getMessage());
                     }
 
                     @Override
@@ -99,6 +100,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        cultureInfoBeanRequestCallBack.onError(e.getMessage());
 
                     }
 
@@ -111,8 +113,8 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     }
 
     /**
-     * Delivers one culture article by id and flag, or null on server failure; transport errors are
-     * only logged.
+     * Delivers one culture article by id and flag; a server failure or a transport error goes to
+     * onError.
      */
     @Override
     public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String id, String flag) {
@@ -126,6 +128,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
+                        newsDetailsRequestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 })
@@ -138,12 +141,14 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        newsDetailsRequestCallBack.onError(e.getMessage());
                         
                     }
 
                     @Override
                     public void onNext(CultureMessage cultureMessage) {
-                        newsDetailsRequestCallBack.success(cultureMessage);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (cultureMessage != null) newsDetailsRequestCallBack.success(cultureMessage);
                     }
                 });
 

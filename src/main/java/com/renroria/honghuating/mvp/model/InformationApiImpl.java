@@ -56,10 +56,11 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
                         
                     }
 
-                    // Transport errors are logged only; requestCallBack is not invoked.
+                    // Transport errors are logged, then reported to requestCallBack.
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
@@ -72,7 +73,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     }
 
     /**
-     * Delivers one person's details by id, or null when the server reports failure.
+     * Delivers one person's details by id; a server failure goes to onError.
      */
     @Override
     public void loadPersonDetails(final RequestCallBack<PersonInforDetailsBean> requestCallBack, String id) {
@@ -86,6 +87,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 })
@@ -98,12 +100,14 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(PersonInforDetailsBean personInforDetailsBean) {
-                        requestCallBack.success(personInforDetailsBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (personInforDetailsBean != null) requestCallBack.success(personInforDetailsBean);
                     }
                 });
 

@@ -70,13 +70,16 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
 
                     @Override
                     public void onError(Throwable e) {
-                        // Transport errors log an empty entry; requestCallBack gets no call.
+                        // Transport errors log an empty entry and go to requestCallBack's onError.
                         KLog.e("","");
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(UserInfoBean userInfoBean) {
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (userInfoBean == null) return;
                         // Stored before success(true), so a listener reading preferences inside
                         // success sees the new values.
                         saveUserInfo(userInfoBean);

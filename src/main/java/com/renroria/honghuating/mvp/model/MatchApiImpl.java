@@ -82,10 +82,10 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             }
 
-            // Network and parsing errors end here. The callback gets neither success nor onError
-            // for them.
+            // Network and parsing errors end here and go to the callback's onError.
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });
@@ -107,12 +107,14 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                         if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
+                        requestCallBack.onError(listMessageBody.getError_msg());
                         return null;
                     }
                 }).subscribe(new Subscriber<MatchBean>() {
             @Override
             public void onNext(MatchBean matchBeen) {
-                requestCallBack.success(matchBeen);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (matchBeen != null) requestCallBack.success(matchBeen);
             }
 
             @Override
@@ -122,6 +124,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });
@@ -159,13 +162,14 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });
     }
 
     /**
-     * Fetches the age groups of a project. Unlike the calls above, a rejected reply is also
+     * Fetches the age groups of a project. As in loadMatchDetails, a rejected reply is also
      * reported through onError with the server message.
      */
     @Override
@@ -199,6 +203,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });
@@ -250,6 +255,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });
@@ -289,6 +295,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                matchSignInfoRequestCallBack.onError(e.getMessage());
 
             }
         });
@@ -338,6 +345,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
 
             @Override
             public void onError(Throwable e) {
+                booleanRequestCallBack.onError(e.getMessage());
 
             }
         });

@@ -45,14 +45,15 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
-                        // A rejected reply reaches success() as null. Errors that end in onError
-                        // below reach no callback.
+                        // A rejected reply goes to onError, as do errors that end in onError below.
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 }).subscribe(new Subscriber<MatchInfo>() {
             @Override
             public void onNext(MatchInfo matchInfo) {
-                requestCallBack.success(matchInfo);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (matchInfo != null) requestCallBack.success(matchInfo);
             }
 
             @Override
@@ -62,6 +63,7 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
         });

@@ -51,20 +51,23 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
-                        // A rejected reply reaches success() as null.
+                        // A rejected reply goes to onError.
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
 
                     }
                 }).subscribe(new Subscriber<MIneInfoBean>() {
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged and the callback is not told.
+                // Errors are logged and the callback is told.
                 KLog.e(e);
+                requestCallBack.onError(e.getMessage());
             }
 
             @Override
             public void onNext(MIneInfoBean mIneInfoBean) {
-                requestCallBack.success(mIneInfoBean);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (mIneInfoBean != null) requestCallBack.success(mIneInfoBean);
             }
 
             @Override
@@ -90,6 +93,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                         if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
+                        requestCall1Back.onError(messageBody.getError_msg());
                         return null;
 
                     }
@@ -97,14 +101,15 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
             @Override
             public void onError(Throwable e) {
                 KLog.e(e);
+                requestCall1Back.onError(e.getMessage());
 
             }
 
             @Override
             public void onNext(List<ImageInfoBean> imageInfoBeen) {
                 // Only the first entry's URL is passed on, so the reply must hold at least one
-                // image.
-                requestCall1Back.success(imageInfoBeen.get(0).getUrl());
+                // image. A rejected reply already went to onError in map; its null goes no further.
+                if (imageInfoBeen != null) requestCall1Back.success(imageInfoBeen.get(0).getUrl());
             }
 
             @Override
@@ -147,6 +152,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.success1(false);
 
             }
         });
@@ -176,8 +182,8 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
             @Override
             public void onNext(List<MineMatchInfoBean> mineMatchInfoBeen) {
                 mineMatchInfoBeanRequestCallBack.success(mineMatchInfoBeen);
-                // The size is logged after the callback has already run.
-                KLog.e(mineMatchInfoBeen.size());
+                // The size is logged after the callback has already run (a rejected reply's null has none).
+                if (mineMatchInfoBeen != null) KLog.e(mineMatchInfoBeen.size());
             }
 
             @Override
@@ -187,6 +193,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
 
             @Override
             public void onError(Throwable e) {
+                mineMatchInfoBeanRequestCallBack.onError(e.getMessage());
 
             }
         });

@@ -66,6 +66,7 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        booleanRequestCallBack.onError(e.getMessage());
 
                     }
 
