@@ -36,22 +36,25 @@ public class NewsApiImpl extends BaseApiImpl implements HomeApi {
                         if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
-                        // A rejected reply reaches success() as null. The raw RequestCallBack type
-                        // gives no compile-time check on what it receives.
+                        // A rejected reply goes to onError. The raw RequestCallBack type gives no
+                        // compile-time check on what it receives.
+                        requestCallBack.onError(listMessageBody.getError_msg());
                         return null;
 
                     }
                 }).subscribe(new Subscriber<HomeInfoBean>() {
             @Override
             public void onError(Throwable e) {
-                // Errors are only logged and the callback gets nothing.
+                // Errors are logged and go to the callback's onError.
                 KLog.e(e);
+                requestCallBack.onError(e.getMessage());
 
             }
 
             @Override
             public void onNext(HomeInfoBean homeInfoBean) {
-                requestCallBack.success(homeInfoBean);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (homeInfoBean != null) requestCallBack.success(homeInfoBean);
             }
 
             @Override

@@ -66,12 +66,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        listRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(OnlineMatchBean result) {
-                        listRequestCallBack.success(result);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (result != null) listRequestCallBack.success(result);
                     }
                 });
     }
@@ -106,6 +108,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
             @Override
             public void onError(Throwable e) {
+                booleanRequestCallBack.onError(e.getMessage());
 
             }
 
@@ -149,12 +152,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
             @Override
             public void onError(Throwable e) {
+                listRequestCallBack.onError(e.getMessage());
 
             }
 
             @Override
             public void onNext(List<OnlineMatchVideoInfoBean> onlineMatchVideoInfoBeen) {
-                listRequestCallBack.success(onlineMatchVideoInfoBeen);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (onlineMatchVideoInfoBeen != null) listRequestCallBack.success(onlineMatchVideoInfoBeen);
             }
         });
     }
@@ -188,12 +193,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
             @Override
             public void onError(Throwable e) {
+                requestCallBack.onError(e.getMessage());
 
             }
 
             @Override
             public void onNext(OnlineMatchDetailsInfoBean onlineMatchDetailsInfoBean) {
-                requestCallBack.success(onlineMatchDetailsInfoBean);
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (onlineMatchDetailsInfoBean != null) requestCallBack.success(onlineMatchDetailsInfoBean);
             }
         });
     }

@@ -118,7 +118,7 @@ public class PayInfoApiImpl extends BaseApiImpl implements PayInfoApi {
 
     /**
      * Requests order info for a match, a clock id and an amount. A response other than 200/"Y"
-     * yields null, and onError is not called here.
+     * goes to onError.
      */
     @Override
     public void getOrderInfo(final RequestCallBack<PayInfoBean> payInfoBeanRequestCallBack, String matchID, String clock_Id, String payMoney) {
@@ -131,6 +131,7 @@ public class PayInfoApiImpl extends BaseApiImpl implements PayInfoApi {
                         if (200 == payInfoBean.getError_code() && "Y".equals(payInfoBean.getStatus())) {
                             return payInfoBean.getResult();
                         } else {
+                            payInfoBeanRequestCallBack.onError(payInfoBean.getError_msg());
                             return null;
                         }
                     }
@@ -143,12 +144,14 @@ public class PayInfoApiImpl extends BaseApiImpl implements PayInfoApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        payInfoBeanRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(PayInfoBean payInfoBean) {
-                        payInfoBeanRequestCallBack.success(payInfoBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (payInfoBean != null) payInfoBeanRequestCallBack.success(payInfoBean);
                     }
                 });
     }
@@ -169,6 +172,7 @@ public class PayInfoApiImpl extends BaseApiImpl implements PayInfoApi {
                         if (200 == payInfoBean.getError_code() && "Y".equals(payInfoBean.getStatus())) {
                             return payInfoBean.getResult();
                         } else {
+                            payInfoBeanRequestCallBack.onError(payInfoBean.getError_msg());
                             return null;
                         }
                     }
@@ -181,12 +185,14 @@ public class PayInfoApiImpl extends BaseApiImpl implements PayInfoApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        payInfoBeanRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(PayInfoBean payInfoBean) {
-                        payInfoBeanRequestCallBack.success(payInfoBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (payInfoBean != null) payInfoBeanRequestCallBack.success(payInfoBean);
                     }
                 });
     }

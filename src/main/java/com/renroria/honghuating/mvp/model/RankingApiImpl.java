@@ -47,16 +47,18 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
                     public void onCompleted() {
                     }
 
-                    // Transport or parsing failures are only logged here, and the callback is not
+                    // Transport or parsing failures are logged here, and the callback is
                     // told.
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        assistInfoBeanRequestCallBack.onError(e.getMessage());
                     }
 
                     @Override
                     public void onNext(List<AssistInfoBean> assistInfoBeen) {
-                        assistInfoBeanRequestCallBack.success(assistInfoBeen);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (assistInfoBeen != null) assistInfoBeanRequestCallBack.success(assistInfoBeen);
                     }
                 });
     }
@@ -93,11 +95,13 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
                     @Override
                     public void onError(Throwable e) {
                         KLog.e(e);
+                        listRequestCallBack.onError(e.getMessage());
                     }
 
                     @Override
                     public void onNext(List<RankingInfoBean> rankingInfoBeen) {
-                        listRequestCallBack.success(rankingInfoBeen);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (rankingInfoBeen != null) listRequestCallBack.success(rankingInfoBeen);
                     }
                 });
     }

@@ -63,12 +63,14 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        rewardInfoRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(List<RewardMoenyInfo> rewardMoenyInfos) {
-                        rewardInfoRequestCallBack.success(rewardMoenyInfos);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (rewardMoenyInfos != null) rewardInfoRequestCallBack.success(rewardMoenyInfos);
                     }
                 });
     }
@@ -105,12 +107,14 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        rewardOrderInfoRequestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(RewardOrderInfo rewardOrderInfo) {
-                        rewardOrderInfoRequestCallBack.success(rewardOrderInfo);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (rewardOrderInfo != null) rewardOrderInfoRequestCallBack.success(rewardOrderInfo);
                     }
                 });
     }
@@ -145,11 +149,14 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
 
             @Override
             public void onError(Throwable e) {
+                rewardPeopleInfoRequestCallBack.onError(e.getMessage());
 
             }
 
             @Override
             public void onNext(List<RewardPeopleInfo> rewardPeopleInfos) {
+                // A rejected reply already went to onError in map; its null goes no further.
+                if (rewardPeopleInfos == null) return;
                 KLog.e(rewardPeopleInfos.size());
                 rewardPeopleInfoRequestCallBack.success(rewardPeopleInfos);
             }

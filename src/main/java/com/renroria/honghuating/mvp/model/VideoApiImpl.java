@@ -39,8 +39,8 @@ public class VideoApiImpl extends BaseApiImpl implements VideoApi {
                         }else{
                             requestCallBack.onError(messageBody.getError_msg());
                         }
-                        // On a rejected response, null is emitted. The caller first gets onError,
-                        // then success(null).
+                        // On a rejected response, null is emitted after onError; onNext does not
+                        // pass it to success.
                         return null;
                     }
                 })
@@ -52,12 +52,14 @@ public class VideoApiImpl extends BaseApiImpl implements VideoApi {
 
                     @Override
                     public void onError(Throwable e) {
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(MatchVideoInfoBean matchVideoInfoBean) {
-                        requestCallBack.success(matchVideoInfoBean);
+                        // A rejected reply already went to onError in map; its null goes no further.
+                        if (matchVideoInfoBean != null) requestCallBack.success(matchVideoInfoBean);
                     }
                 });
     }
