@@ -116,11 +116,11 @@ final class HhtServices {
         return home;
     }
 
-    /** An article or video as NewsInfo, with its comment count. */
+    /** An article or video as NewsInfo, with its read count (Message_answer) and comment count. */
     private JsonObject newsInfo(JsonObject news) {
         JsonObject o = copy(news, NEWS_INFO);
         String count = String.valueOf(all("comments", c -> "2".equals(str(c, "Type")) && str(c, "Target_id").equals(str(news, "Message_id"))).size());
-        o.addProperty("Message_answer", count);
+        o.addProperty("Message_answer", reads(news));
         o.addProperty("Message_comment", count);
         return o;
     }
@@ -230,8 +230,14 @@ final class HhtServices {
 
     // ---- 文章、评论、文化、名人 ----
 
+    /** How often the article or video was opened (HHT_ARTICLE_DETAILS counts each). */
+    static String reads(JsonObject news) {
+        return news.has("Reads") ? news.get("Reads").getAsString() : "0";
+    }
+
     private Object articleDetails(ApiServer.Request r) throws ApiServer.Refused {
         JsonObject news = get("news", "Message_id", r.get("Article_id"), "没有该文章");
+        news.addProperty("Reads", Integer.parseInt(reads(news)) + 1);
         JsonObject o = new JsonObject();
         String[][] keys = {{"Article_id", "Message_id"}, {"Article_title", "Message_title"}, {"Article_desc", "Message_dec"},
                 {"Article_img", "Message_img"}, {"Article_time", "Create_at"}, {"Article_type", "Message_type"},

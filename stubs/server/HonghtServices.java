@@ -52,7 +52,7 @@ final class HonghtServices {
 
     // ---- 首页、赛事 ----
 
-    /** Banners, columns and articles (with their comment counts) under HomeBean's keys. */
+    /** Banners, columns and articles (with their read and comment counts) under HomeBean's keys. */
     private Object home() {
         JsonObject o = new JsonObject();
         o.add("banner", hht.get("banners").deepCopy());
@@ -60,7 +60,7 @@ final class HonghtServices {
         o.add("message", array(list(hht, "news", n -> "1".equals(str(n, "Message_type"))).stream().map(n -> {
             JsonObject m = copy(n, "Message_id", "Message_title", "Message_dec", "Message_img");
             String count = String.valueOf(list(hht, "comments", c -> "2".equals(str(c, "Type")) && str(c, "Target_id").equals(str(n, "Message_id"))).size());
-            m.addProperty("Message_answer", count);
+            m.addProperty("Message_answer", HhtServices.reads(n));
             m.addProperty("Message_comment", count);
             return m;
         })));

@@ -179,6 +179,7 @@ public class AccountTest {
         HomeActivity home = controller.get();
         click(home, R.id.navigation_person);
         until(home, user.get("User_id_number").getAsString());
+        assertTrue(Screens.texts(home).contains(user.get("User_phone").getAsString()));
         click(home, R.id.mine_tv_mine_match);
         assertTrue(shadowOf(home).getNextStartedActivity().getComponent().getClassName().endsWith("MineMatchActivity"));
         click(home, R.id.mine_tv_modify_info);
@@ -217,7 +218,27 @@ public class AccountTest {
         assertTrue(user.get("User_photo").getAsString().startsWith(server.url()));
 
         controller.restart().resume();
-        until(home, "李小龙");
+        // 回到我的页时资料重新载入，再点修改资料带上新名字
+        String name = null;
+        for (int i = 0; i < 100 && !"李小龙".equals(name); i++) {
+            Screens.idle(100);
+            click(home, R.id.mine_tv_modify_info);
+            name = shadowOf(home).getNextStartedActivity().getStringExtra("mineName");
+        }
+        assertEquals("李小龙", name);
+    }
+
+    @Test
+    public void modifyInfoWaitsForTheProfile() {
+        server.register("HHT_USER_MESSAGE", r -> {
+            throw new ApiServer.Refused("请先登录");
+        });
+        PreferenceUtils.setPrefBoolean(app, "Preference_LOGIN_STATE", true);
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home, R.id.navigation_person);
+        toast("请先登录");
+        click(home, R.id.mine_tv_modify_info);
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     @Test

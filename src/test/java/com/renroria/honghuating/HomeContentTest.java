@@ -2,15 +2,18 @@ package com.renroria.honghuating;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.support.design.widget.BottomNavigationView;
 import android.support.design.widget.TabLayout;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.google.gson.JsonObject;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -44,6 +48,7 @@ import java.lang.reflect.Field;
 import server.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -140,6 +145,41 @@ public class HomeContentTest {
         assertTrue(text, ShadowToast.showedToast(text));
     }
 
+    /** The read and comment counts that the first row of the home tab's list shows. */
+    private static String counts(HomeActivity home, int list) {
+        View row = ((RecyclerView) home.findViewById(list).findViewById(R.id.title_recycler_list)).findViewHolderForAdapterPosition(0).itemView;
+        return ((TextView) row.findViewById(R.id.item_tv_new_read)).getText() + " " + ((TextView) row.findViewById(R.id.item_tv_new_comment)).getText();
+    }
+
+    private int comments(JsonObject news) {
+        int count = 0;
+        for (int i = 0; i < hht.getAsJsonArray("comments").size(); i++) {
+            JsonObject comment = item("comments", i);
+            count += "2".equals(str(comment, "Type")) && str(news, "Message_id").equals(str(comment, "Target_id")) ? 1 : 0;
+        }
+        return count;
+    }
+
+    @Test
+    public void newsRowsShowTheirReadsAndTheirComments() {
+        item("news", 0).addProperty("Reads", 35);
+        item("news", 3).addProperty("Reads", 36);
+        HomeActivity home = home();
+        assertEquals("35阅读 " + comments(item("news", 0)) + "评论", counts(home, R.id.custom_recycler_recommend_news));
+        assertEquals("36阅读 " + comments(item("news", 3)) + "评论", counts(home, R.id.custom_recycler_about_article));
+    }
+
+    @Test
+    public void aDroppedConnectionClosesTheListsProgress() throws Exception {
+        server.stop();
+        open(new Intent(app, ArticelListAcitivity.class).putExtra("type", "1"));
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog().isShowing(); i++) {
+            Screens.idle(100);
+        }
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     @Test
     public void articleListPagesByTenAndATapAfterLoadMoreOpensTheTappedRow() throws Exception {
         home().findViewById(R.id.custom_recycler_recommend_news).findViewById(R.id.title_recycler_title_layout).performClick();
@@ -194,6 +234,7 @@ public class HomeContentTest {
         tapRow((RecyclerView) home.findViewById(R.id.custom_recycler_about_video).findViewById(R.id.title_recycler_list), 0);
         Intent intent = next(WebArticeDetailslAcitivity.class);
         assertEquals(str(video, "Message_id"), intent.getStringExtra("articleId"));
+        assertEquals("2", intent.getStringExtra("type"));
         WebArticeDetailslAcitivity article = open(intent);
         until(article, str(item("comments", 2), "Comment_desc"));
         assertTrue(Screens.texts(article).contains(str(video, "Message_title")));

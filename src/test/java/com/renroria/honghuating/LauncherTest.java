@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -105,6 +106,29 @@ public class LauncherTest {
         assertEquals(7, home.getIntExtra("serviceCode", 0));
         assertEquals(hht.getAsJsonObject("version").get("content").getAsString(), home.getStringExtra("updateContent"));
         realTime(1500);
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aRefusedVersionStillCountsDownAndALeftSplashOpensNothing() {
+        server.register("HHT_SYSTEM_UPDATE", r -> {
+            throw new ApiServer.Refused("维护中");
+        });
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        until(splash, "跳过2s");
+        Intent home = null;
+        for (long end = System.currentTimeMillis() + 3000; home == null && System.currentTimeMillis() < end; ) {
+            Screens.idle(100);
+            home = nextStarted();
+        }
+        assertEquals(1, home.getIntExtra("serviceCode", 0));
+
+        // 倒计时中按返回离开：之后不再打开首页
+        ActivityController<SplashActivity> left = Robolectric.buildActivity(SplashActivity.class).setup();
+        until(left.get(), "跳过2s");
+        left.get().finish();
+        left.pause().stop().destroy();
+        realTime(3000);
         assertNull(nextStarted());
     }
 

@@ -178,6 +178,16 @@ public class MatchSignUpTest {
     }
 
     @Test
+    public void aRefusedAreaListIsReported() {
+        server.register("HHT_GET_AREA", r -> {
+            throw new ApiServer.Refused("地区暂不可选");
+        });
+        open(MatchRegisterActivity.class, new Intent(app, MatchRegisterActivity.class)
+                .putExtra("matchId", "1").putExtra("matchPrice", "100").putExtra("matchType", "1"));
+        await("the refusal shown", () -> ShadowToast.showedToast("地区暂不可选"));
+    }
+
+    @Test
     public void filledFormGoesToConfirmWithTheCascadeAreaAgeAndUploadedPhoto() throws Exception {
         MatchRegisterActivity form = open(MatchRegisterActivity.class, new Intent(app, MatchRegisterActivity.class)
                 .putExtra("matchId", "1").putExtra("matchPrice", "100").putExtra("matchType", "1"));

@@ -253,6 +253,13 @@ public class OnlineMatchTest {
         assertEquals("李小梅", ((TextView) ranking.findViewById(R.id.match_ranking_tv_project_fir)).getText().toString());
         click(ranking.findViewById(R.id.match_ranking_civ_fir));
         assertEquals("2", nextStarted(OnlineMatchDetailsActivity.class).getStringExtra("userMatchID"));
+
+        // 只有两个作品时都排在下面的列表里
+        entry("4").addProperty("Project_video", "");
+        OnlineAssistRankingActivity two = open(OnlineAssistRankingActivity.class,
+                new Intent().putExtra("columID", "3").putExtra("matchID", "3"));
+        until(two, "李小梅");
+        assertEquals("", ((TextView) two.findViewById(R.id.match_ranking_tv_project_fir)).getText().toString());
     }
 
     @Test

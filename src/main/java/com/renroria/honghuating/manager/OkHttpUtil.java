@@ -52,7 +52,7 @@ public class OkHttpUtil {
     private final Interceptor mRewriteCacheControlInterceptor = new Interceptor() {
 
         @Override
-        public Response intercept(Chain chain) {
+        public Response intercept(Chain chain) throws IOException {
             Message message = new Message();
             Request request = chain.request();
             if (!NetworkUtil.isNetworkAvailable()) {
@@ -79,7 +79,8 @@ public class OkHttpUtil {
                     message.obj = "服务器连接超时,请尝试链接";
                     handler.sendMessage(message);
                 }
-
+                // 提示之后照常抛出，请求的 onError 才知道失败
+                throw e;
             }
 
             if (NetworkUtil.isNetworkAvailable()) {

@@ -40,10 +40,8 @@ public class QiNiuManager implements UpCompletionHandler {
     }
 
     public static QiNiuManager getInstance(String key, String body, String token) {
-        if (qiNiuManager == null) {
-            qiNiuManager = new QiNiuManager(key, body, token);
-            return qiNiuManager;
-        }
+        // 每个文件各自上传一次：不复用上一次的实例
+        qiNiuManager = new QiNiuManager(key, body, token);
         return qiNiuManager;
     }
 

@@ -64,4 +64,15 @@ private void loadArticelList()
         // refresh (1) or a load more (2).
         mView.showArticleList(newsInfos, mLoadDataType);
     }
+
+    @Override
+    public void onError(String error)
+    {
+        super.onError(error);
+        // 加载更多失败：页码退回，收起底部加载条，下次滑到底再取同一页
+        if (mLoadDataType == 2) {
+            page--;
+            mView.showArticleList(null, mLoadDataType);
+        }
+    }
 }

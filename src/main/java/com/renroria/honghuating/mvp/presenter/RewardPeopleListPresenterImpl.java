@@ -26,6 +26,7 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
     @Override
     public void getRewardPeopleList(String matchId) {
         this.matchId = matchId;
+        page = 1;
         loadType = 0;
         getRewardPeople();
     }

@@ -7,8 +7,7 @@ import com.renroria.honghuating.mvp.model.bean.RankingInfoBean;
 import java.util.List;
 
 /**
- * Receives the ranking titles and the ranking list; showRankList implementations may need at least
- * three entries.
+ * Receives the ranking titles and the ranking list, which may hold fewer than three entries.
  */
 public interface RankingView extends BaseView {
 

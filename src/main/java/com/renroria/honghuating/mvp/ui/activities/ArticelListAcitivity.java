@@ -156,12 +156,12 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
                 } else {
                     mAboutVideoAdpter.setList(newsInfoList);//new出来的 直接set
                 }
-                // Every item opens the detail page with article type "1", whatever the list type.
+                // A video opens the detail page with type "2", an article below with type "1".
                 mAboutVideoAdpter.setOnItemClickListener(new OnItemClickListener() {
                     @Override
                     public void onItemClick(View view, int position) {
                         String articleId = mAboutVideoAdpter.getList().get(position).getMessage_id();
-                        startArticelActivity("1",articleId);
+                        startArticelActivity("2",articleId);
 
                     }
                 });

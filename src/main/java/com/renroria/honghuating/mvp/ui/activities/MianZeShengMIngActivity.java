@@ -94,8 +94,13 @@ public class MianZeShengMIngActivity extends BaseAppCompatActivity {
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            // 没写成就不报保存成功，留在本页
+            ToastUtils.showToast(context, "保存失败");
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showToast(context, "保存失败");
+            return;
         }
 
         // 其次把文件插入到系统图库

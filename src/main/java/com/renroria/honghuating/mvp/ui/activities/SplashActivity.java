@@ -18,6 +18,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Observer;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 
@@ -32,6 +33,8 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
 
     private CommanApiImpl commanApi;
     private boolean homeStarted;
+    // 正在走的倒计时：同时只走一个，界面销毁时取消
+    private Subscription countdown;
 
     @Override
     public void initViews() {
@@ -55,7 +58,8 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
      * 1s, and HomeActivity starts after about three seconds.
      */
     private void initTimer(final int serviceCode,final String updateContent,final String updateUrl) {
-        Observable.interval(1, TimeUnit.SECONDS)
+        if (isFinishing() || countdown != null && !countdown.isUnsubscribed()) return;
+        countdown = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .take(3)
                 .map(new Func1<Long, Integer>() {
@@ -101,13 +105,21 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume as well as in initVariables. Each successful response starts
-        // its own countdown; startHomeActivity opens HomeActivity once.
+        // This runs on every resume as well as in initVariables. An answer starts the countdown
+        // unless one is already running; startHomeActivity opens HomeActivity once.
         commanApi.loadAppVerInfo(this);
     }
 
     @Override
+    protected void onDestroy() {
+        if (countdown != null) countdown.unsubscribe();
+        super.onDestroy();
+    }
+
+    @Override
     public void onError(String error) {
+        // 取不到版本信息也照常倒计时，同跳过一样不带版本信息
+        initTimer(APPUtils.getVersionCode(mContext),"","");
     }
 
     @Override

@@ -45,10 +45,10 @@ public class AboutArticleAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
   private void setMyOrderListInfo(NormalViewHolder holder, int position) {
     NewsInfo info = mList.get(position);
     Resources res = mContext.getResources();
-    // Both labels start from the same getMessage_answer value and differ only in the resource
-    // suffix appended to it.
+    // The read label counts getMessage_answer and the comment label getMessage_comment, each
+    // followed by its resource suffix.
     StringBuffer buffer1 = new StringBuffer().append(info.getMessage_answer()).append(res.getString(R.string.item_read));
-    StringBuffer buffer2 = new StringBuffer().append(info.getMessage_answer()).append(res.getString(R.string.item_command));
+    StringBuffer buffer2 = new StringBuffer().append(info.getMessage_comment()).append(res.getString(R.string.item_command));
     holder.mItemTvNewTitle.setText(info.getMessage_title());
     holder.mItemTvNewRead.setText(buffer1);
     holder.mItemTvNewComment.setText(buffer2);

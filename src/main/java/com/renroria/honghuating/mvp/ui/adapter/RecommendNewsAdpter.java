@@ -50,7 +50,7 @@ public class RecommendNewsAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
         StringBuffer read = new StringBuffer().append(newsInfo.getMessage_answer()).append(
             resources.getString(
                 R.string.item_read));
-        StringBuffer command = new StringBuffer().append(newsInfo.getMessage_answer())
+        StringBuffer command = new StringBuffer().append(newsInfo.getMessage_comment())
             .append(resources.getString(R.string.item_command));
         vh.mItemTvNewTitle.setText(newsInfo.getMessage_title());
         vh.mItemTvNewRead.setText(read);

@@ -240,7 +240,7 @@ public class NewsFragment extends BaseFragment implements NewsView, OnBannerList
             @Override
             public void onItemClick(View view, int position) {
                 NewsInfo videoInfoBeans = videoInfoBeanList.get(position);
-                startArticelActivity("1", videoInfoBeans.getMessage_id());
+                startArticelActivity("2", videoInfoBeans.getMessage_id());
             }
         });
 

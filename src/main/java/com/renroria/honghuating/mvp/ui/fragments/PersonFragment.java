@@ -51,7 +51,7 @@ public class PersonFragment extends BaseFragment implements MineView {
 
     /**
      * These hold values from the last showPersonInfo so modifyInfo can pass them on. They are null
-     * until the first load completes, and modifyInfo sends nulls in that case.
+     * until the first load completes, and modifyInfo does nothing until then.
      */
     protected String minePhone, minSex, mineAddress, mineUrl,mineName;
     private MinePresenterImpl minePresenter;
@@ -65,6 +65,8 @@ public class PersonFragment extends BaseFragment implements MineView {
 
     @OnClick(R.id.mine_tv_modify_info)
     public void modifyInfo() {
+        // 资料还没载入时没有可修改的内容
+        if (minSex == null) return;
         // 跳转 - 修改个人信息
         Intent intent = new Intent(getActivity(), ModifyInfoActivity.class);
         intent.putExtra("minePhone", minePhone);
@@ -118,7 +120,7 @@ public class PersonFragment extends BaseFragment implements MineView {
         mineTvFollow.setText(mIneInfoBean.getFollow_num());
         mineTvId.setText(mIneInfoBean.getUser_id_number());
         // 手机号码
-        mineTvPhone.setText(mIneInfoBean.getUser_name());
+        mineTvPhone.setText(mIneInfoBean.getUser_phone());
         mineTvTrend.setText(mIneInfoBean.getTrend_num());
 
         // The logo drawable replaces the photo when loading mineUrl fails.

@@ -30,7 +30,7 @@ import java.util.List;
 
 /**
  * Shows a match ranking: the first three entries go in the header views and the rest go in the
- * list below.
+ * list below; a ranking of fewer than three goes to the list whole.
  */
 public class RankingFragment extends BaseFragment implements RankingView {
 
@@ -127,15 +127,16 @@ public class RankingFragment extends BaseFragment implements RankingView {
 
 
         // Must run before the removal below, because the header reads indices 0 to 2 of the full
-        // list.
-        initHeader(rankingInfoBeanList);
+        // list. With fewer than three entries the header stays empty and all go to the list.
+        boolean header = rankingInfoBeanList.size() >= 3;
+        if (header) initHeader(rankingInfoBeanList);
 
         //去掉list前三个
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; header && i < 3; i++) {
 
 
-            // Removes the first three entries from the caller's own list. The list needs at least
-            // three entries, as initHeader already requires.
+            // Removes the first three entries from the caller's own list, which then holds at
+            // least three, as initHeader requires.
             KLog.e(i);
             rankingInfoBeanList.remove(0);
         }
