@@ -28,7 +28,7 @@ import java.io.IOException;
 
 /**
  * Screen whose single button saves a bundled image resource to external storage and the system
- * gallery, then closes.
+ * gallery, then closes; when the file can't be written it says so and stays.
  */
 public class MianZeShengMIngActivity extends BaseAppCompatActivity {
 
