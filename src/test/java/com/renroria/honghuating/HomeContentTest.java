@@ -18,6 +18,8 @@ import android.widget.TextView;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.google.gson.JsonObject;
 import com.renroria.Screens;
+import com.renroria.honghuating.mvp.base.RequestCallBack;
+import com.renroria.honghuating.mvp.model.InformationApiImpl;
 import com.renroria.honghuating.mvp.ui.activities.ArticelListAcitivity;
 import com.renroria.honghuating.mvp.ui.activities.CultureActivity;
 import com.renroria.honghuating.mvp.ui.activities.HomeActivity;
@@ -178,6 +180,24 @@ public class HomeContentTest {
         }
         assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aDroppedConnectionReachesThePeopleRequestsOnError() {
+        server.stop();
+        final int[] errors = {0};
+        RequestCallBack<Object> callBack = new RequestCallBack<Object>() {
+            public void success(Object o) { }
+            public void onError(String error) { errors[0]++; }
+            public void onError(int code) { }
+            public void beforeRequest() { }
+        };
+        new InformationApiImpl().loadPersonInforList((RequestCallBack) callBack, 1, 1, 100);
+        new InformationApiImpl().loadPersonDetails((RequestCallBack) callBack, "1");
+        for (int i = 0; i < 100 && errors[0] < 2; i++) {
+            Screens.idle(100);
+        }
+        assertEquals(2, errors[0]);
     }
 
     @Test
