@@ -119,18 +119,18 @@ public class ApplyRegisterActivity extends BaseActivity {
         });
         txtNext.setOnClickListener(v -> {
             // Checks run in order and stop at the first empty field, so only one toast appears.
-            String str = name.getText().toString().trim();
-            if (TextUtils.isEmpty(str)) {
+            String nameStr = name.getText().toString().trim();
+            if (TextUtils.isEmpty(nameStr)) {
                 ToastUtils.showShort("姓名不能为空");
                 return;
             }
-            String str1 = dateTv.getText().toString();
-            if (TextUtils.isEmpty(str1)) {
+            String dateStr = dateTv.getText().toString();
+            if (TextUtils.isEmpty(dateStr)) {
                 ToastUtils.showShort("出生日期不能为空");
                 return;
             }
-            String str2 = idcardNum.getText().toString().trim();
-            if (TextUtils.isEmpty(str2)) {
+            String idCard = idcardNum.getText().toString().trim();
+            if (TextUtils.isEmpty(idCard)) {
                 ToastUtils.showShort("身份证不能为空");
                 return;
             }
@@ -146,12 +146,12 @@ public class ApplyRegisterActivity extends BaseActivity {
             Intent intent = new Intent(ApplyRegisterActivity.this, ApplyConfirmActivity.class);
             ProjectMessage projectMessage = new ProjectMessage();
             projectMessage.setParentProject(listProject);
-            projectMessage.setName(str);
+            projectMessage.setName(nameStr);
             projectMessage.setSex(sex);
             projectMessage.setCardType(cardTypestr);
             projectMessage.setImage(cardUrl);
-            projectMessage.setDate(str1);
-            projectMessage.setIdCard(str2);
+            projectMessage.setDate(dateStr);
+            projectMessage.setIdCard(idCard);
             projectMessage.setAddress(str_address);
             projectMessage.setList(list);
             projectMessage.setAddressBean(eventBusAddress);
@@ -320,7 +320,7 @@ public class ApplyRegisterActivity extends BaseActivity {
         });
     }
 
-    private void setSpinnerChild(Spinner spinners, String id, ApplyProject applyProject2) {
+    private void setSpinnerChild(Spinner spinners, String id, ApplyProject applyProject) {
         RequestApi.childProject(match_id, "3", id, new AbstractNetWorkCallback<Project>() {
 
             @Override
@@ -332,8 +332,8 @@ public class ApplyRegisterActivity extends BaseActivity {
 
                     @Override
                     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                        applyProject2.setProject_name(resp.getResults().get(position).getProject_name());
-                        applyProject2.setProject_id(resp.getResults().get(position).getProject_id());
+                        applyProject.setProject_name(resp.getResults().get(position).getProject_name());
+                        applyProject.setProject_id(resp.getResults().get(position).getProject_id());
                     }
 
                     @Override

@@ -231,10 +231,10 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Project match) {
-                if ("Y".equals(match.getStatus())) {
+            public void onSuccess(Project resp) {
+                if ("Y".equals(resp.getStatus())) {
 
-                    List<Project.ResultsBean> results = match.getResults();
+                    List<Project.ResultsBean> results = resp.getResults();
 
                     // parent_lists keeps the server order, so position i in every parent spinner
                     // is results.get(i).
@@ -322,13 +322,13 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Project match) {
-                if ("Y".equals(match.getStatus())) {
+            public void onSuccess(Project resp) {
+                if ("Y".equals(resp.getStatus())) {
                     // Child responses can arrive in any order. Only the response for the first
                     // parent builds row 0 of list and listProject, and firstProjectId is always
                     // set in the loop before any child request is sent.
                     if (firstProjectId.equals(project_id)) {
-                        first_lists = new ArrayList<>(match.getResults());
+                        first_lists = new ArrayList<>(resp.getResults());
                         ApplyProject applyProject = new ApplyProject();
                         ApplyProjectS applyProjectS = new ApplyProjectS();
                         applyProject.setMatch_id(match_id);
@@ -379,7 +379,7 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
                     }
                     // Keyed by project name, like maps, so two parents with the same name keep
                     // only the last response.
-                    map.put(project_name, match.getResults());
+                    map.put(project_name, resp.getResults());
 
                     Set<String> strings = map.keySet();
                     if (strings.size() == parent_lists.size()) {
@@ -400,16 +400,16 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(Project match) {
+            public void onSuccess(Project resp) {
                 // An empty result list gives an empty spinner. The listener then never reports a
                 // position.
-                setAdapter(match.getResults(), spinners);
+                setAdapter(resp.getResults(), spinners);
                 spinners.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                     @Override
                     public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
 
-                        applyProject.setProject_name(match.getResults().get(i).getProject_name());
-                        applyProject.setProject_id(match.getResults().get(i).getProject_id());
+                        applyProject.setProject_name(resp.getResults().get(i).getProject_name());
+                        applyProject.setProject_id(resp.getResults().get(i).getProject_id());
 
                     }
 
@@ -727,14 +727,14 @@ public class ApplyRegisterActivity_1 extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(UploadeFile login) {
-                if ("Y".equals(login.getStatus())) {
+            public void onSuccess(UploadeFile resp) {
+                if ("Y".equals(resp.getStatus())) {
 
-                    if (login.getResults().size() > 0) {
+                    if (resp.getResults().size() > 0) {
                         // cardUrl stays empty unless the upload reports "Y" with at least one
                         // result. Next refuses to continue while it is empty, and errors are
                         // ignored without a message.
-                        cardUrl = login.getResults().get(0).getUrl();
+                        cardUrl = resp.getResults().get(0).getUrl();
                         GlideUtils.disPlay(context, cardUrl, image);
                         image.setVisibility(View.VISIBLE);
                         imageButton.setVisibility(View.GONE);
