@@ -118,15 +118,15 @@ public class RegisterActivity extends BaseActivity {
 
     private void sendCode() {
         if (sendCode) return;
-        String s = editPhone.getText().toString().trim();
-        if (!com.hy.basic.framework.utils.Utils.isMobileNO(s)) {
+        String phone = editPhone.getText().toString().trim();
+        if (!com.hy.basic.framework.utils.Utils.isMobileNO(phone)) {
             ToastUtils.show("请输入正确的手机号");
             sendCode = false;
             return;
         }
         sendCode = true;
         startCountDown(txtRegisterSendCode, R.drawable.common_blue_frame_circle_bg, R.color.common_user_tc, R.drawable.common_blue_frame_circle_bg, R.color.common_user_tc, 120 * 1000, "获取验证码");
-        RequestApi.getCode(s, type, new AbstractNetWorkCallback<SmsRespond>() {
+        RequestApi.getCode(phone, type, new AbstractNetWorkCallback<SmsRespond>() {
             @Override
             public void onSuccess(SmsRespond respond) {
                 if ("Y".equals(respond.getStatus())) {
@@ -164,8 +164,8 @@ public class RegisterActivity extends BaseActivity {
         button.setTextColor(disabledTextColor);
         new CountDownTimer(millis, 1000) {
             @Override
-            public void onTick(long l) {
-                button.setText(l / 1000 + "秒后可重发");
+            public void onTick(long millisUntilFinished) {
+                button.setText(millisUntilFinished / 1000 + "秒后可重发");
             }
 
             @Override
