@@ -40,7 +40,7 @@ public class CompetitionTerrainActivity extends BaseActivity {
     private CompetitionTerrainGridAdapter adapter;
     private String matchId;
     private GridView gridAge, gridGender, grid_project;
-    private SlidingMenuGrdiAdapter adapter1;
+    private SlidingMenuGrdiAdapter adapterAge;
     private SlidingMenuGrdiAdapterGender adapterSex;
     private SlidingMenuGrdiAdapterProject adapterProject;
     private String id;
@@ -93,17 +93,17 @@ public class CompetitionTerrainActivity extends BaseActivity {
         menu.setFadeDegree(0.35f);
         menu.attachToActivity(this, SlidingMenu.SLIDING_CONTENT);
         menu.setMenu(R.layout.layout_left_menu);
-        View inflate = menu.getMenu();
-        gridAge = inflate.findViewById(R.id.grid_age);
-        gridGender = inflate.findViewById(R.id.grid_gender);
-        grid_project = inflate.findViewById(R.id.grid_project);
+        View menuView = menu.getMenu();
+        gridAge = menuView.findViewById(R.id.grid_age);
+        gridGender = menuView.findViewById(R.id.grid_gender);
+        grid_project = menuView.findViewById(R.id.grid_project);
         // This button only closes the menu and sends no request.
-        inflate.findViewById(R.id.txt_establish_group).setOnClickListener(view -> menu.toggle());
-        inflate.findViewById(R.id.txt_add_group).setOnClickListener(view -> {
+        menuView.findViewById(R.id.txt_establish_group).setOnClickListener(view -> menu.toggle());
+        menuView.findViewById(R.id.txt_add_group).setOnClickListener(view -> {
             menu.toggle();
             // Sends screen "Y" with the values held by the three sidebar adapters (blank while the
             // options have not loaded). Court type stays a single space.
-            getDate("Y", " ", adapter1 == null ? " " : adapter1.age, adapterSex == null ? " " : adapterSex.sex,
+            getDate("Y", " ", adapterAge == null ? " " : adapterAge.age, adapterSex == null ? " " : adapterSex.sex,
                     adapterProject == null ? " " : adapterProject.project);
         });
     }
@@ -132,9 +132,9 @@ public class CompetitionTerrainActivity extends BaseActivity {
      * does not duplicate options.
      */
     private void setAgeData(List<CourtScreen.ResultsBean.AgeDataBean> ageDataBeanList) {
-        adapter1 = new SlidingMenuGrdiAdapter(this);
-        adapter1.addMoreData(ageDataBeanList);
-        gridAge.setAdapter(adapter1);
+        adapterAge = new SlidingMenuGrdiAdapter(this);
+        adapterAge.addMoreData(ageDataBeanList);
+        gridAge.setAdapter(adapterAge);
     }
 
     private void setGenderData(List<CourtScreen.ResultsBean.SexDataBean> sexDataBeanList) {
