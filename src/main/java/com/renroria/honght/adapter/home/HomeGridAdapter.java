@@ -23,12 +23,12 @@ public class HomeGridAdapter extends BaseAdapter {
 
     private Context mContext;
     private List<HomeBean.ResultsBean.ColumnBean> mChannelList;
-    private final LayoutInflater from;
+    private final LayoutInflater inflater;
 
     public HomeGridAdapter(Context mContext, List<HomeBean.ResultsBean.ColumnBean> mChannelList) {
         this.mContext = mContext;
         this.mChannelList = mChannelList;
-        from = LayoutInflater.from(mContext);
+        inflater = LayoutInflater.from(mContext);
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HomeGridAdapter extends BaseAdapter {
         // Views are inflated and looked up only for a fresh row. A recycled row reuses the holder
         // stored in its tag.
         if (convertView == null) {
-            convertView = from.inflate(R.layout.fragment_home_grid_view_item, parent, false);
+            convertView = inflater.inflate(R.layout.fragment_home_grid_view_item, parent, false);
 
             viewHolder = new ViewHolder();
             viewHolder.imageView = (ImageView) convertView.findViewById(R.id.img_pic);
@@ -65,9 +65,9 @@ public class HomeGridAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
         for (int i = 0; i < mChannelList.size(); i++) {
-            HomeBean.ResultsBean.ColumnBean channelBean1 = mChannelList.get(position);
-            viewHolder.textView.setText(channelBean1.getColumn_name());
-            Glide.with(mContext).asBitmap().load( channelBean1.getColumn_img()).into(viewHolder.imageView);
+            HomeBean.ResultsBean.ColumnBean channelBean = mChannelList.get(position);
+            viewHolder.textView.setText(channelBean.getColumn_name());
+            Glide.with(mContext).asBitmap().load( channelBean.getColumn_img()).into(viewHolder.imageView);
 
         }
 
