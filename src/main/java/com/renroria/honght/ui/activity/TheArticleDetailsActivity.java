@@ -83,8 +83,8 @@ public class TheArticleDetailsActivity extends BaseActivity {
     }
 
     //评论
-    private void comment(String msg, String pid, String reid) {
-        RequestApi.comment(App.manager.getUserId(), bean.getMessage_id(), "2", msg, pid, reid, new AbstractNetWorkCallback() {
+    private void comment(String msg, String replyTrue, String replyId) {
+        RequestApi.comment(App.manager.getUserId(), bean.getMessage_id(), "2", msg, replyTrue, replyId, new AbstractNetWorkCallback() {
             @Override
             public void onSuccess(Object o) {
                 getdata();

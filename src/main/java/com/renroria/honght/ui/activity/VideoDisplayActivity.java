@@ -100,8 +100,8 @@ public class VideoDisplayActivity extends BaseActivity {
     }
 
     //评论
-    private void comment(String msg,String pid,String reid) {
-        RequestApi.comment(App.manager.getUserId(), id, "1", msg,pid,reid, new AbstractNetWorkCallback() {
+    private void comment(String msg,String replyTrue,String replyId) {
+        RequestApi.comment(App.manager.getUserId(), id, "1", msg,replyTrue,replyId, new AbstractNetWorkCallback() {
             @Override
             public void onSuccess(Object o) {
                 getdata();
