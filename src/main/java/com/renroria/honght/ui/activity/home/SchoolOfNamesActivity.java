@@ -49,11 +49,11 @@ public class SchoolOfNamesActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(ColumnPersonListBean o) {
-                String status = o.getStatus();
-                String error_msg = o.getError_msg();
+            public void onSuccess(ColumnPersonListBean respond) {
+                String status = respond.getStatus();
+                String error_msg = respond.getError_msg();
                 if (status.equals("Y")) {
-                    results = o.getResults();
+                    results = respond.getResults();
                     adapter.addMoreData(results);
                 } else {
                     ToastUtils.show(error_msg);

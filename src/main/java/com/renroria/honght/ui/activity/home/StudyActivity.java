@@ -62,11 +62,11 @@ public class StudyActivity extends BaseActivity {
             }
 
             @Override
-            public void onSuccess(PersonCourseListBean o) {
-                String status = o.getStatus();
-                String error_msg = o.getError_msg();
+            public void onSuccess(PersonCourseListBean respond) {
+                String status = respond.getStatus();
+                String error_msg = respond.getError_msg();
                 if (status.equals("Y")) {
-                    PersonCourseListBean.ResultsBean results = o.getResults();
+                    PersonCourseListBean.ResultsBean results = respond.getResults();
                     groom_course = results.getGroom_course();
                     my_course = results.getMy_course();
                     myAdapter.addMoreData(my_course);
