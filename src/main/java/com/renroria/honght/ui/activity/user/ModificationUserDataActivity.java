@@ -476,18 +476,18 @@ public class ModificationUserDataActivity extends BaseActivity {
             Bitmap photo = bundle.getParcelable("data");
 
             if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-                String fileName = Environment.getExternalStorageDirectory().getPath();
-                String path = fileName + "/smallIcon";
-                File file1 = new File(path);
-                if (!file1.exists()) {
-                    boolean mkdirs = file1.mkdirs();
+                String storage = Environment.getExternalStorageDirectory().getPath();
+                String path = storage + "/smallIcon";
+                File picDir = new File(path);
+                if (!picDir.exists()) {
+                    boolean mkdirs = picDir.mkdirs();
                     if (!mkdirs) {
                         Log.e("TAG", "文件夹创建失败");
                     } else {
                         Log.e("TAG", "文件夹创建成功");
                     }
                 }
-                File file = new File(file1, System.currentTimeMillis() + ".jpg");
+                File file = new File(picDir, System.currentTimeMillis() + ".jpg");
 
                 try {
                     FileOutputStream fos = new FileOutputStream(file);
@@ -519,11 +519,11 @@ public class ModificationUserDataActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onSuccess(UploadeFile resultsBeans) {
+                    public void onSuccess(UploadeFile resp) {
                         // Needs status "Y" and at least one result. Otherwise results and the
                         // screen stay as they were.
-                        if ("Y".equals(resultsBeans.getStatus()) && resultsBeans.getResults().size() > 0) {
-                            results.setUser_photo( resultsBeans.getResults().get(0).getUrl());
+                        if ("Y".equals(resp.getStatus()) && resp.getResults().size() > 0) {
+                            results.setUser_photo( resp.getResults().get(0).getUrl());
                             // Redraws locally before the profile update, which redraws again on
                             // success. The edited results are then posted to EventBus subscribers.
                             setDate();
