@@ -89,7 +89,7 @@ public class JoinGameActivity extends BaseActivity {
                 // Stored before the permission request so the callback, which runs afterwards,
                 // knows which project was chosen.
                 index = position;
-                locationApply();
+                permissionApply();
             }
         });
     }
@@ -135,7 +135,7 @@ public class JoinGameActivity extends BaseActivity {
      * Asks for all three permissions in one request. A rationale dialog is shown when the library
      * asks for one.
      */
-    private void locationApply() {
+    private void permissionApply() {
         AndPermission.with(this)
                 .permission(Permission.CAMERA, Permission.STORAGE, Permission.MICROPHONE)
                 .callback(permissionListener)
