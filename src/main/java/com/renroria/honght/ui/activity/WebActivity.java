@@ -50,7 +50,7 @@ public class WebActivity extends BaseActivity {
     }
 
     protected void lazyLoadLoadData() {
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             WebSettings webSettings = mainActivityWebview.getSettings();
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }

@@ -145,7 +145,7 @@ public class HomeFragment extends BaseFragment {
 
     private void setListViewPos(int i) {
         // SDK level 8 and above gets an animated scroll. Older levels jump straight to the row.
-        if (android.os.Build.VERSION.SDK_INT >= 8) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.FROYO) {
             recyclerView.smoothScrollToPosition(i);
         } else {
             recyclerView.scrollToPosition(i);

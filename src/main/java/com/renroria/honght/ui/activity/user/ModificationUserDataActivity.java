@@ -544,7 +544,7 @@ public class ModificationUserDataActivity extends BaseActivity {
         cameraSavePath = new File(Environment.getExternalStorageDirectory().getPath() + "/" + System.currentTimeMillis() + ".jpg");
         Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         //第二个参数为 包名.fileprovider
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // The authority must match the provider declared in the manifest, or getUriForFile
             // throws.
             uri = FileProvider.getUriForFile(context, "com.renroria.honght.fileprovider", cameraSavePath);
