@@ -17,7 +17,6 @@ import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
 import com.hy.basic.framework.utils.ToastUtils;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -84,9 +83,8 @@ public class CompetitionFragment extends BaseFragment {
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Row positions are looked up in results, the same list handed to the adapter.
                 Intent intent = new Intent(getContext(), CompetitionThemeActivity.class);
-                // The match goes in under the key "bean". The cast needs ResultsBean to implement
-                // Serializable, or it throws ClassCastException.
-                intent.putExtra("bean", (Serializable) results.get(position));
+                // The match goes in under the key "bean".
+                intent.putExtra("bean", results.get(position));
                 startActivity(intent);
             }
         });

@@ -355,7 +355,7 @@ public class ApplyRegisterActivity extends BaseActivity {
         if (list.isEmpty()) return;
         View view = View.inflate(this, R.layout.layout_apply_register, null);
         View close = view.findViewById(R.id.img_close);
-        ((ImageView) close).setVisibility(View.VISIBLE);
+        close.setVisibility(View.VISIBLE);
         linearAddView.addView(view);
         View findViewById = view.findViewById(R.id.img_close);
         Spinner spinner_apply = view.findViewById(R.id.spinner);
@@ -451,7 +451,7 @@ public class ApplyRegisterActivity extends BaseActivity {
 
     public void showDatePickerDialog() {
         DatePickerDialog datePickerDialog = new DatePickerDialog(context, DatePickerDialog.THEME_HOLO_LIGHT,
-                (DatePickerDialog.OnDateSetListener) (view, year, month, dayOfMonth) -> {
+                (view, year, month, dayOfMonth) -> {
                     // DatePickerDialog months are 0-based, so month 0 shows as 1; month and day
                     // are not zero-padded.
                     dateTv.setText(year + "-" + (month + 1) + "-" + dayOfMonth);
