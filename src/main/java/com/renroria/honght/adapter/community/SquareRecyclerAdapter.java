@@ -121,8 +121,7 @@ public class SquareRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     private View getView(int layoutId) {
         // A null root gives the view no layout params from a parent.
-        View view = View.inflate(mContext, layoutId, null);
-        return view;
+        return View.inflate(mContext, layoutId, null);
     }
 
 

@@ -22,8 +22,6 @@ import com.hy.basic.framework.http.AbstractNetWorkCallback;
 import com.hy.basic.framework.http.RequestApi;
 import com.hy.basic.framework.utils.ToastUtils;
 
-import java.util.List;
-
 /**
  * Detail screen for one person in a column: shows their description, name, picture and a grid of
  * their courses. The next button starts StudyActivity once the server accepts the study request.
@@ -141,7 +139,6 @@ public class SchoolOfNamesDetailsActivity extends BaseActivity {
         txtContent.setText(ssb);
         txtName.setText(bean.getPerson_name());
         Glide.with(context).load(bean.getPerson_img()).into(imgView);
-        List<ColumnPersonDescBean.ResultsBean.CourseMessageBean> list = bean.getCourse_message();
-        adapter.addMoreData(list);
+        adapter.addMoreData(bean.getCourse_message());
     }
 }

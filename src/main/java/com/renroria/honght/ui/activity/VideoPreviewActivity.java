@@ -77,8 +77,7 @@ public class VideoPreviewActivity extends BaseActivity {
             dialog.show();
             String key = "ad" + System.currentTimeMillis() + ".mp4";
             File filePath = new File(mVideoPath);
-            String token = Qntoken;
-            uploadManager.put(filePath, key, token,
+            uploadManager.put(filePath, key, Qntoken,
                     (key1, info, response) -> {
                         if (info.isOK()) {
                             matchRun(QNYurl + key1);

@@ -77,7 +77,6 @@ public class WebActivity extends BaseActivity {
 
 
         //设置Web视图
-        String url = this.url;
         mainActivityWebview.loadUrl(url);
         //实例化交互类
         mainActivityWebview.addJavascriptInterface(new JavaScriptinterface(), "Android");
