@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.ArticleApiImpl;
 import com.renroria.honghuating.mvp.model.bean.NewsInfo;
@@ -190,7 +191,7 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
     private void startArticelActivity(String articleType, String articleId) {
         // The detail page needs a stored login state. Without one, or with no stored value (the
         // default is false), the user is sent to login instead.
-        if(PreferenceUtils.getPrefBoolean(mContext,"Preference_LOGIN_STATE",false)) {
+        if(PreferenceUtils.getPrefBoolean(mContext,PreferenceConstants.PREFERENCE_LOGIN_STATE,false)) {
             Intent intent = new Intent(this, WebArticeDetailslAcitivity.class);
             intent.putExtra("type", articleType);
             intent.putExtra("articleId", articleId);

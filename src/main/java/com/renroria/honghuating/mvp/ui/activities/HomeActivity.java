@@ -22,6 +22,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.ui.fragments.MatchFragmenet;
@@ -166,13 +167,13 @@ public class HomeActivity extends BaseAppCompatActivity {
         // the last result came from REQUEST_MATCH_INFO_CODE. Otherwise the current tab is
         // re-selected, which also re-reads the login state. The value then goes back to "1", so a
         // later Back from that screen, which writes nothing, does not jump again.
-        String userMatchInfo = PreferenceUtils.getPrefString(mContext, "USER_MATCH_INFO", "1");
+        String userMatchInfo = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_MATCH_INFO, "1");
         if (requscode ==  REQUEST_MATCH_INFO_CODE&&userMatchInfo.equals("2")) {
             mNavigation.setSelectedItemId(R.id.navigation_match);
         }else {
             setDefaultChildFragment(childFragmentType);
         }
-        PreferenceUtils.setPrefString(mContext, "USER_MATCH_INFO", "1");
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_MATCH_INFO, "1");
     }
 
     @Override
@@ -198,7 +199,7 @@ public class HomeActivity extends BaseAppCompatActivity {
     public void setDefaultChildFragment(String childTag) {
         // Login state is re-read from preferences on every call, so a login finished in
         // LoginActivity takes effect when this screen resumes.
-        loginStatus = PreferenceUtils.getPrefBoolean(mContext, "Preference_LOGIN_STATE", false);
+        loginStatus = PreferenceUtils.getPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE, false);
         switch (childTag) {
 
             case CHILD_FRAGMENT_TAG_HOME:

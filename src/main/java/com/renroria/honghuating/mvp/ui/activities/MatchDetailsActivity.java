@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.base.RequestCallBack;
 import com.renroria.honghuating.mvp.model.MatchApiImpl;
@@ -86,7 +87,7 @@ public class MatchDetailsActivity extends BaseAppCompatActivity  implements Requ
         matchApi = new MatchApiImpl();
         matchID = intent.getStringExtra("matchID");
         // Saves the opened match id under the USER_MATCH preference.
-        PreferenceUtils.setPrefString(mContext,"USER_MATCH",matchID);
+        PreferenceUtils.setPrefString(mContext,PreferenceConstants.USER_MATCH,matchID);
         matchApi.loadMatchDetails(this,intent.getStringExtra("userID"),matchID);
 
     }

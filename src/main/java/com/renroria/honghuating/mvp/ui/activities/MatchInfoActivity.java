@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.MatchInfoApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MatchInfo;
@@ -73,7 +74,7 @@ public class MatchInfoActivity extends BaseAppCompatActivity implements MatchInf
         // The Up item stores "1" under USER_MATCH_INFO and the first tile stores "2". The two
         // values mark which way this screen was left.
         if(item.getItemId() == android.R.id.home){
-            PreferenceUtils.setPrefString(mContext,"USER_MATCH_INFO","1");
+            PreferenceUtils.setPrefString(mContext,PreferenceConstants.USER_MATCH_INFO,"1");
             finish();
         }
 
@@ -117,7 +118,7 @@ public class MatchInfoActivity extends BaseAppCompatActivity implements MatchInf
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 switch (position) {
                     case 0:
-                        PreferenceUtils.setPrefString(mContext,"USER_MATCH_INFO","2");
+                        PreferenceUtils.setPrefString(mContext,PreferenceConstants.USER_MATCH_INFO,"2");
                         finish();
                         break;
                 }

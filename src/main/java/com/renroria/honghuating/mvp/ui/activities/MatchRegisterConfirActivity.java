@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.MatchApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MatchAgeBean;
@@ -205,7 +206,7 @@ public class MatchRegisterConfirActivity extends BaseAppCompatActivity implement
 
     private void startMatchAcitivity() {
         // Falls back to an empty string when no user id is stored.
-        String userID = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userID = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         Intent intent = new Intent(this, MatchDetailsActivity.class);
         intent.putExtra("matchID",matchId);
         intent.putExtra("userID",userID);

@@ -17,6 +17,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.ToastUtils;
@@ -135,7 +136,7 @@ public class MianZeShengMIngActivity extends BaseAppCompatActivity {
 
     private void startMatchDetailsActivity() {
         // Falls back to match id "1" when no match is stored.
-        String matchID = PreferenceUtils.getPrefString(mContext, "USER_MATCH", "1");
+        String matchID = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_MATCH, "1");
         Intent intent = new Intent(this, MatchDetailsActivity.class);
         intent.putExtra("matchID", matchID);
         startActivity(intent);

@@ -19,6 +19,7 @@ import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.DialogManager;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.ArticleApiImpl;
@@ -154,7 +155,7 @@ public class OnlineMatchDetailsActivity extends BaseAppCompatActivity implements
     @OnClick(R.id.video_tv_submit_commant)
     public void submitCommant() {
         // Falls back to a single space when no USER_ID is stored, and sends that value as it is.
-        String userId = PreferenceUtils.getPrefString(mContext,"USER_ID"," ");
+        String userId = PreferenceUtils.getPrefString(mContext,PreferenceConstants.USER_ID," ");
         conmmatContant = videoEtCommantContant.getText().toString();
         // Only an empty string is rejected. Text made only of whitespace is sent as typed.
         if (conmmatContant.isEmpty()){

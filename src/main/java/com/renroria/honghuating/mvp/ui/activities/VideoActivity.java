@@ -15,6 +15,7 @@ import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.ArticleApiImpl;
 import com.renroria.honghuating.mvp.model.VideoApiImpl;
@@ -132,7 +133,7 @@ public class VideoActivity extends BaseAppCompatActivity implements VideoView,Co
     public void submitCommant(){
         if (articleCommantPresenter == null) return;
         // Falls back to a single space when no user id is stored.
-        String userID = PreferenceUtils.getPrefString(mContext, "USER_ID", " ");
+        String userID = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, " ");
         conmmatContant = videoEtCommantContant.getText().toString();
         // getText().toString() does not return null, so this check stops empty text;
         // whitespace-only text still passes.

@@ -18,6 +18,7 @@ import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.ArticleApiImpl;
 import com.renroria.honghuating.mvp.model.bean.ArticleInfoBean;
@@ -99,7 +100,7 @@ public class WebArticeDetailslAcitivity extends BaseAppCompatActivity implements
         articleId = intent.getStringExtra("articleId");
         // Falls back to a single space when no user id is stored; the same value is later used
         // when submitting a comment.
-        userID = PreferenceUtils.getPrefString(mContext, "USER_ID", " ");
+        userID = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, " ");
         articlePresenter.loadArticDetails(userID,articleId,type);
     }
 

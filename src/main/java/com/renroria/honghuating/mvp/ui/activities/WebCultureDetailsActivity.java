@@ -15,6 +15,7 @@ import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.base.RequestCallBack;
 import com.renroria.honghuating.mvp.model.CultureApiImpl;
@@ -156,7 +157,7 @@ public class WebCultureDetailsActivity extends BaseAppCompatActivity implements 
    * screen instead.
    */
   private void startArticelActivity(String id, String articleID) {
-    boolean islogin = PreferenceUtils.getPrefBoolean(mContext,"Preference_LOGIN_STATE",false);
+    boolean islogin = PreferenceUtils.getPrefBoolean(mContext,PreferenceConstants.PREFERENCE_LOGIN_STATE,false);
     if(islogin){
       Intent intent = new Intent(mContext, WebCultureDetailsActivity.class);
       intent.putExtra("type",id);

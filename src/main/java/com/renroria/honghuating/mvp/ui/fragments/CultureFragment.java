@@ -10,6 +10,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.model.CultureApiImpl;
 import com.renroria.honghuating.mvp.model.bean.CompanyInfoBean;
@@ -150,7 +151,7 @@ public class CultureFragment extends BaseFragment implements CultureCompanyMessa
      */
     private void startArticelActivity(String type, String articleId) {
         boolean loginState = PreferenceUtils.getPrefBoolean(mContext,
-                "Preference_LOGIN_STATE", false);
+                PreferenceConstants.PREFERENCE_LOGIN_STATE, false);
         if (loginState) {
             Intent intent = new Intent(getActivity(), WebCultureDetailsActivity.class);
             intent.putExtra("type", type);

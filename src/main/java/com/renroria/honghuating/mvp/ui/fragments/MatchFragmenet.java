@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.model.MatchApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MatchBean;
@@ -66,10 +67,10 @@ public class MatchFragmenet extends BaseFragment implements MatchView {
     }
 
     private void startMatchAcitivity(String matchID) {
-        String userIDPre = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userIDPre = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
 
         boolean loginStatePre = PreferenceUtils.getPrefBoolean(mContext,
-                "Preference_LOGIN_STATE", false);
+                PreferenceConstants.PREFERENCE_LOGIN_STATE, false);
 
         // An empty user id counts as logged out even when the flag is true. The id is passed on to
         // the details screen.

@@ -9,6 +9,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.model.MineApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MineMatchInfoBean;
@@ -54,7 +55,7 @@ public class MineMatchFragment extends BaseFragment implements MineMatchView {
         mineMatchRecyclerview.setLayoutManager(new LinearLayoutManager(getActivity()));
         mineMatchAdpter = new MineMatchAdpter(null, mContext);
         mineMatchRecyclerview.setAdapter(mineMatchAdpter);
-        PreferenceUtils.setPrefString(mContext,"USER_PAY","1");
+        PreferenceUtils.setPrefString(mContext,PreferenceConstants.USER_PAY,"1");
     }
 
 

@@ -8,6 +8,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.model.NewsApiImpl;
 import com.renroria.honghuating.mvp.model.bean.BannnerInfoBean;
@@ -294,7 +295,7 @@ public class NewsFragment extends BaseFragment implements NewsView, OnBannerList
         // Detail screens require a login. The "Preference_LOGIN_STATE" flag (default false)
         // decides between the article and the login screen. PersonFragment clears the same key on
         // logout.
-        if (PreferenceUtils.getPrefBoolean(mContext, "Preference_LOGIN_STATE", false)) {
+        if (PreferenceUtils.getPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE, false)) {
             Intent intent = new Intent(getActivity(), WebArticeDetailslAcitivity.class);
             intent.putExtra("type", type);
             intent.putExtra("articleId", articleId);

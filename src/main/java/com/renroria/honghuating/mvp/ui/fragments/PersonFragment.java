@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseFragment;
 import com.renroria.honghuating.mvp.model.MineApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MIneInfoBean;
@@ -147,7 +148,7 @@ public class PersonFragment extends BaseFragment implements MineView {
                         // Clears the flag NewsFragment checks before opening details. The cast
                         // that follows assumes the host is HomeActivity and switches it to
                         // "child_home".
-                        PreferenceUtils.setPrefBoolean(mContext, "Preference_LOGIN_STATE", false);
+                        PreferenceUtils.setPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE, false);
                         ((HomeActivity) getActivity()).setDefaultChildFragment("child_home");
                     }
                 });
