@@ -11,6 +11,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.LoadDataType;
 import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.ArticleApiImpl;
@@ -125,15 +126,15 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
     @Override
     public void showArticleList(List<NewsInfo> newsInfoList, int loadType) {
         switch (loadType) {
-            case 0:
+            case LoadDataType.TYPE_FIRST_LOAD:
                 firstInitAdapter(newsInfoList,loadType);
                 break;
-            case 1:
+            case LoadDataType.TYPE_REFRESH:
                 firstInitAdapter(newsInfoList,loadType);
                 // Only a refresh result stops the swipe spinner.
                 mArticelListSwipeLayout.setRefreshing(false);
                 break;
-            case 2:
+            case LoadDataType.TYPE_LOAD_MORE:
                 firstInitAdapter(newsInfoList,loadType);
                 break;
         }
@@ -150,7 +151,7 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
     private void firstInitAdapter(final List<NewsInfo> newsInfoList, int loadType) {
         switch (type){
             case "2":
-                if (2 == loadType) {
+                if (LoadDataType.TYPE_LOAD_MORE == loadType) {
                     mAboutVideoAdpter.addMore(newsInfoList);
                     mAboutVideoAdpter.hideFooter();
                     linearLayoutRcOnScrollListener.isLoading = false;//重置isloading,为true时无法被视图下至最底部调用回调函数接口
@@ -168,7 +169,7 @@ public class ArticelListAcitivity extends BaseAppCompatActivity implements Artic
                 });
                 break;
             default:
-                if (2 == loadType) {
+                if (LoadDataType.TYPE_LOAD_MORE == loadType) {
                     mRecommendNewsAdpter.addMore(newsInfoList);
                     mRecommendNewsAdpter.hideFooter();
                     linearLayoutRcOnScrollListener.isLoading = false;//重置isloading,为true时无法被视图下至最底部调用回调函数接口

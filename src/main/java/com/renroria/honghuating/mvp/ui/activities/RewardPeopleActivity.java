@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.LoadDataType;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.RewardApiImpl;
 import com.renroria.honghuating.mvp.model.bean.RewardPeopleInfo;
@@ -99,16 +100,16 @@ public class RewardPeopleActivity extends BaseAppCompatActivity implements Rewar
     public void showRewardPeopleList(List<RewardPeopleInfo> rewardPeopleInfoList, int type) {
         // 0: 首次加载, 1: 下拉刷新, 2: 加载更多
         switch (type) {
-            case 0:
+            case LoadDataType.TYPE_FIRST_LOAD:
                 rewardPersonVListAdpter.setList(rewardPeopleInfoList);
                 rewardPersonVListAdpter.notifyDataSetChanged();
 
                 break;
-            case 1:
+            case LoadDataType.TYPE_REFRESH:
                 rewardPersonVListAdpter.setList(rewardPeopleInfoList);
                 mRewardPeopleListSwipeLayout.setRefreshing(false);
                 break;
-            case 2:
+            case LoadDataType.TYPE_LOAD_MORE:
                 rewardPersonVListAdpter.addMore(rewardPeopleInfoList);
                 rewardPersonVListAdpter.hideFooter();
                 linearLayoutRcOnScrollListener.isLoading = false;
