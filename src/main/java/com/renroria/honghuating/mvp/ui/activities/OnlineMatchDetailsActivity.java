@@ -247,7 +247,7 @@ public class OnlineMatchDetailsActivity extends BaseAppCompatActivity implements
     public void startRewardDeialog() {
         // A new dialog is built on every tap. The field then points at the latest one.
         alertDialog = DialogManager.getInstance(this)
-                .setDIALOG_TYPE(1)
+                .setDIALOG_TYPE(DialogManager.DIALOG_CUSTOM_VIEW)
                 .setBuildDialogViewID(R.layout.hht_layout_dialog_reward)
                 .setBackGroundTran(true)
                 .creatDialog();

@@ -1,6 +1,7 @@
 package com.renroria.honghuating.mvp.ui.activities;
 
 import android.content.Intent;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.widget.TextView;
 
@@ -123,7 +124,7 @@ public class SplashActivity extends BaseAppCompatActivity implements RequestCall
     }
 
     @Override
-    @RequiresApi(21)
+    @RequiresApi(Build.VERSION_CODES.LOLLIPOP)
     public void initViewBefore() {
         //透明状态栏
         initTrasnStatus();
