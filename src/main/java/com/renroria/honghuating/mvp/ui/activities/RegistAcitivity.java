@@ -69,7 +69,7 @@ public class RegistAcitivity extends BaseAppCompatActivity implements RegistView
     public void initViews() {
         initToobar(toolbar);
         // 类型2为找回密码，其余为注册
-        if (activityType!= 2){
+        if (activityType!= LoginActivity.FORGET){
             toolbarTitle.setText(getResources().getString(R.string.login_regist_user));
             mRegistBtnRegist.setText(getResources().getString(R.string.login_regist_user));
         }
@@ -171,7 +171,7 @@ public class RegistAcitivity extends BaseAppCompatActivity implements RegistView
 
     @Override
     public void initViewBefore() {
-        activityType = getIntent().getIntExtra("activityType", 1);
+        activityType = getIntent().getIntExtra("activityType", LoginActivity.REGIST);
     }
 
     @Override

@@ -149,7 +149,7 @@ public class PersonFragment extends BaseFragment implements MineView {
                         // that follows assumes the host is HomeActivity and switches it to
                         // "child_home".
                         PreferenceUtils.setPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE, false);
-                        ((HomeActivity) getActivity()).setDefaultChildFragment("child_home");
+                        ((HomeActivity) getActivity()).setDefaultChildFragment(HomeActivity.CHILD_FRAGMENT_TAG_HOME);
                     }
                 });
         normalDialog.setNegativeButton("否",
