@@ -76,8 +76,7 @@ public class CultureActivity extends BaseAppCompatActivity implements CultureVie
         mCultureViewpage.setAdapter(adapter);
     }
     public CultureFragment creatCultureFragment(int companyId) {
-        CultureFragment newInstance = CultureFragment.newInstance(companyId);
-        return newInstance;
+        return CultureFragment.newInstance(companyId);
     }
 
     @Override

@@ -80,12 +80,10 @@ public class InformationActivity extends BaseAppCompatActivity {
     }
 
     public CultureFragment creatCultureFragment(int requestCode) {
-        CultureFragment fragment = CultureFragment.newInstance(requestCode);
-        return fragment;
+        return CultureFragment.newInstance(requestCode);
     }
 
     public InformationFragment creatInformationFragment(int requestCode) {
-        InformationFragment fragment = InformationFragment.newInstance(requestCode);
-        return fragment;
+        return InformationFragment.newInstance(requestCode);
     }
 }

@@ -480,8 +480,7 @@ public class MatchRegisterActivity extends BaseAppCompatActivity implements Matc
     private ArrayAdapter<String> getStringArrayAdapter(ArrayList<String> spinnerList) {
         // The list is used as the adapter's backing data, so the spinner shows its entries in
         // order.
-        ArrayAdapter<String> stringArrayAdapter = new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, spinnerList);
-        return stringArrayAdapter;
+        return new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, spinnerList);
     }
 
 

@@ -72,7 +72,6 @@ public class MineMatchActivity extends BaseAppCompatActivity {
      * i is the 1-based type passed to newInstance.
      */
     public MineMatchFragment creatCultureFragment(int i) {
-        MineMatchFragment fragment = MineMatchFragment.newInstance(i);
-        return fragment;
+        return MineMatchFragment.newInstance(i);
     }
 }
