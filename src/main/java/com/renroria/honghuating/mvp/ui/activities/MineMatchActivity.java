@@ -39,7 +39,7 @@ public class MineMatchActivity extends BaseAppCompatActivity {
         // The bound 2 matches titles.length. Fragments get types 1 and 2 (i + 1), so titles[0]
         // pairs with type 1. The adapter receives both lists, which must stay the same length.
         for (int i = 0; i < 2; i++) {
-            fragments.add(creatCultureFragment(i + 1));
+            fragments.add(creatMineMatchFragment(i + 1));
             fragmentTitls.add(titles[i]);
         }
     }
@@ -69,9 +69,9 @@ public class MineMatchActivity extends BaseAppCompatActivity {
 
 
     /**
-     * i is the 1-based type passed to newInstance.
+     * matchStatus is 1-based and passed to newInstance.
      */
-    public MineMatchFragment creatCultureFragment(int i) {
-        return MineMatchFragment.newInstance(i);
+    public MineMatchFragment creatMineMatchFragment(int matchStatus) {
+        return MineMatchFragment.newInstance(matchStatus);
     }
 }
