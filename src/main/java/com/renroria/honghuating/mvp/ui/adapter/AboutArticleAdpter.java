@@ -47,11 +47,11 @@ public class AboutArticleAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
     Resources res = mContext.getResources();
     // The read label counts getMessage_answer and the comment label getMessage_comment, each
     // followed by its resource suffix.
-    StringBuffer buffer1 = new StringBuffer().append(info.getMessage_answer()).append(res.getString(R.string.item_read));
-    StringBuffer buffer2 = new StringBuffer().append(info.getMessage_comment()).append(res.getString(R.string.item_command));
+    StringBuffer read = new StringBuffer().append(info.getMessage_answer()).append(res.getString(R.string.item_read));
+    StringBuffer comment = new StringBuffer().append(info.getMessage_comment()).append(res.getString(R.string.item_command));
     holder.mItemTvNewTitle.setText(info.getMessage_title());
-    holder.mItemTvNewRead.setText(buffer1);
-    holder.mItemTvNewComment.setText(buffer2);
+    holder.mItemTvNewRead.setText(read);
+    holder.mItemTvNewComment.setText(comment);
     // Glide loads the image for mItemIvNewImg into that view.
     Glide.with(mContext)
       .load(info.getMessage_img())
