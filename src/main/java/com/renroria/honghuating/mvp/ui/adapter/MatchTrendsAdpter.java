@@ -33,10 +33,10 @@ public class MatchTrendsAdpter extends BaseRecyclerViewAdapter<ProjectMessage> {
      * and the cast to NormalViewHolder is never made.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
             setMatchInfo(holder, position);
         }
     }

@@ -30,10 +30,10 @@ public class MatchVideoAdpter extends BaseRecyclerViewAdapter<MatchVideoInfoBean
      * When mIsShowFooter is true, only the base bind runs and no NormalViewHolder cast is made.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
             setMatchInfo(holder, position);
         }
     }

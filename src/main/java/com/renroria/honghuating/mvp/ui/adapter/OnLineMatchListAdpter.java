@@ -27,10 +27,10 @@ public class OnLineMatchListAdpter extends BaseRecyclerViewAdapter<ProjectDataBe
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
             setMatchInfo(holder, position);
         }
     }
