@@ -257,8 +257,7 @@ public class MatchRegisterActivity extends BaseAppCompatActivity implements Matc
     /**
      * Flattens the province tree into six lists that the picker reads by the same indices: names
      * go into options1Items/2/3 and IDs into options1ItemsID/2/3, each entry in the same order.
-     * The local names mislead: options2Items_ID collects area names and options3Items_01 collects
-     * city IDs. It appends without clearing, so a second call would add every province again.
+     * It appends without clearing, so a second call would add every province again.
      */
     private void initdata(List<ProvinceInfoBean> provinceInfoBeanList) {
         //  选项1
@@ -266,15 +265,15 @@ public class MatchRegisterActivity extends BaseAppCompatActivity implements Matc
             options1Items.add(Province.Name);
             options1ItemsID.add(Province.Area_id);
             //  选项2
-            ArrayList<String> options2Items_01 = new ArrayList<>();
-            ArrayList<ArrayList<String>> options2Items_ID = new ArrayList<>();
+            ArrayList<String> cityNames = new ArrayList<>();
+            ArrayList<ArrayList<String>> areaNames = new ArrayList<>();
             //  选项3
-            ArrayList<String> options3Items_01 = new ArrayList<>();
-            ArrayList<ArrayList<String>> options3Items_02 = new ArrayList<>();
+            ArrayList<String> cityIds = new ArrayList<>();
+            ArrayList<ArrayList<String>> areaIds = new ArrayList<>();
             for (int c = 0; c < Province.children.size(); c++) {
 
-                options2Items_01.add(Province.children.get(c).Name);
-                options3Items_01.add(Province.children.get(c).Area_id);
+                cityNames.add(Province.children.get(c).Name);
+                cityIds.add(Province.children.get(c).Area_id);
                 ArrayList<String> options3Items_CName = new ArrayList<>();
                 ArrayList<String> options3Items_CId = new ArrayList<>();
                 for (int i = 0; i < Province.children.get(c).children.size(); i++) {
@@ -282,13 +281,13 @@ public class MatchRegisterActivity extends BaseAppCompatActivity implements Matc
                     options3Items_CId.add(Province.children.get(c).children.get(i).Area_id);
                 }
 
-                options2Items_ID.add(options3Items_CName);
-                options3Items_02.add(options3Items_CId);
+                areaNames.add(options3Items_CName);
+                areaIds.add(options3Items_CId);
             }
-            options2Items.add(options2Items_01);
-            options3Items.add(options2Items_ID);
-            options2ItemsID.add(options3Items_01);
-            options3ItemsID.add(options3Items_02);
+            options2Items.add(cityNames);
+            options3Items.add(areaNames);
+            options2ItemsID.add(cityIds);
+            options3ItemsID.add(areaIds);
         }
     }
 
