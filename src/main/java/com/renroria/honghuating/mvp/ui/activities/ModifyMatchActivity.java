@@ -184,10 +184,10 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
     private void initRegisterInfo() {
         matchRegisterSpinnerSex.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> parent, View view, int userStatus, long id) {
+            public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Spinner positions start at 0 and the stored sex code starts at 1. For example,
-                // position 0 becomes 1. initMatchView applies the reverse with v-1.
-                userSex=userStatus+1;
+                // position 0 becomes 1. initMatchView applies the reverse with sex-1.
+                userSex=position+1;
             }
 
             @Override
@@ -208,9 +208,9 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
                     @Override
                     public void onTimeSelect(Date date, View v) {//选中事件回调
                         // getTime() is in milliseconds and is handed to DateUtils as a string.
-                        String s = DateUtils.timeStamp2Date(date.getTime() + "");
+                        String time = DateUtils.timeStamp2Date(date.getTime() + "");
 
-                        matchRegisterTvBirData.setText(s);
+                        matchRegisterTvBirData.setText(time);
                     }
                 }).build();
                 pvTime.show();
@@ -221,7 +221,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Same mapping as for sex: position 0 becomes card type 1. initMatchView undoes it
-                // with i-1.
+                // with cardType-1.
                 userCardType=position+1;
 
             }
@@ -359,7 +359,7 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
             @Override
             public void onOptionsSelect(int option1, int option2, int option3, View v) {
                 //返回的分别是三个级别的选中位置
-                String tx = "";
+                String address = "";
 
                 // Names and IDs sit in parallel lists at the same indices, so the three picker
                 // positions select both.
@@ -372,8 +372,8 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
                 address_area = options3Items.get(option1).get(option2).get(option3);
                 address_areaID = options3ItemsID.get(option1).get(option2).get(option3);
                 // The display text joins province, city and area with no separator.
-                tx = address_provice + address_city + address_area;
-                matchRegisterEtAddress.setText(tx);
+                address = address_provice + address_city + address_area;
+                matchRegisterEtAddress.setText(address);
 
             }
         })
@@ -496,8 +496,8 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
     }
 
     @NonNull
-    private ArrayAdapter<String> getStringArrayAdapter(ArrayList<String> matchNameList) {
-        return new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, matchNameList);
+    private ArrayAdapter<String> getStringArrayAdapter(ArrayList<String> spinnerList) {
+        return new ArrayAdapter<String>(mContext, android.R.layout.simple_spinner_item, spinnerList);
     }
 
     @Override
@@ -635,10 +635,10 @@ public class ModifyMatchActivity extends BaseAppCompatActivity implements Modify
         Glide.with(mContext).load(matchSignInfos.getIdcard_img()).into(matchRegisterIvPhoto);
         // parseInt throws if sex or idcardtpye is not numeric. Subtracting 1 turns the stored
         // 1-based code back into a spinner position.
-        int v = Integer.parseInt(matchSignInfos.getSex());
-        int i = Integer.parseInt(matchSignInfos.getIdcardtpye());
-        matchRegisterSpinnerSex.setSelection(v-1,true);
-        matchRegisterSpinnerType.setSelection(i-1,true);
+        int sex = Integer.parseInt(matchSignInfos.getSex());
+        int cardType = Integer.parseInt(matchSignInfos.getIdcardtpye());
+        matchRegisterSpinnerSex.setSelection(sex-1,true);
+        matchRegisterSpinnerType.setSelection(cardType-1,true);
         matchRegisterTvProjectName.setText(matchSignInfos.getProject_match_name());
         matchRegisterTvProjectAge.setText(matchSignInfos.getProject_age_name());
         matchRegisterTvProjectKg.setText(matchSignInfos.getProject_kilo_name());
