@@ -113,11 +113,11 @@ public class MatchRegisterConfirActivity extends BaseAppCompatActivity implement
             matchConProjectOther.setVisibility(View.GONE);
         }
         matchRegisterConEtName.setText(matchRegisterBean.getUserName());
-        String[] stringArray = mResources.getStringArray(R.array.sex);
+        String[] sex = mResources.getStringArray(R.array.sex);
         String[] certificates_type = mResources.getStringArray(R.array.certificates_type);
-        // Sex and card type are stored as 1-based codes. For example, sex 1 shows stringArray[0].
+        // Sex and card type are stored as 1-based codes. For example, sex 1 shows sex[0].
         // A code of 0, or one above the array length, throws ArrayIndexOutOfBoundsException.
-        matchRegisterConSpinnerSex.setText(stringArray[matchRegisterBean.getUserSex() - 1]);
+        matchRegisterConSpinnerSex.setText(sex[matchRegisterBean.getUserSex() - 1]);
         matchRegisterConTvBirData.setText(matchRegisterBean.getUserBirDate());
         matchRegisterConSpinnerType.setText(certificates_type[matchRegisterBean.getUserCardType() - 1]);
         matchRegisterConEtCradNumber.setText(matchRegisterBean.getUserCardNumber());

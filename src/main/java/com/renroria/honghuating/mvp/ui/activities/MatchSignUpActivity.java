@@ -115,7 +115,7 @@ public class MatchSignUpActivity extends BaseAppCompatActivity implements Modify
         String[] certificates = mResources.getStringArray(R.array.certificates_type);
         // A non-numeric code throws NumberFormatException. A code of 0, or one above the array
         // length, throws ArrayIndexOutOfBoundsException in the lookups below.
-        int sex1 = Integer.parseInt(info.getSex());
+        int sexCode = Integer.parseInt(info.getSex());
         int idcardtpye = Integer.parseInt(info.getIdcardtpye());
         String address_province_name = info.getAddress_province_name();
         String address_city_name = info.getAddress_city_name();
@@ -124,7 +124,7 @@ public class MatchSignUpActivity extends BaseAppCompatActivity implements Modify
         String address = address_province_name + address_city_name + address_area_name;
 
         matchRegisterConEtName.setText(info.getUser_name());
-        matchRegisterConSpinnerSex.setText(sex[sex1 - 1]);
+        matchRegisterConSpinnerSex.setText(sex[sexCode - 1]);
         matchRegisterConTvBirData.setText(info.getBirth_id());
         matchRegisterConSpinnerType.setText(certificates[idcardtpye - 1]);
         matchRegisterConEtCradNumber.setText(info.getId_number());
