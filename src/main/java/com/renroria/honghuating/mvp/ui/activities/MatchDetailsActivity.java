@@ -260,15 +260,15 @@ public class MatchDetailsActivity extends BaseAppCompatActivity  implements Requ
     /**
      *  线上参赛视频列表
      * */
-    private void initMatchsViedoRecycyler(final List<OnlineMatchVideoInfoBean> match_video) {
+    private void initMatchsViedoRecycyler(final List<OnlineMatchVideoInfoBean> onlineMatchVideos) {
         OnlineMatchVideoAdpter adpter =
-                new OnlineMatchVideoAdpter(match_video,mContext);
+                new OnlineMatchVideoAdpter(onlineMatchVideos,mContext);
         mMatchRecycerViewTrends.setAdapter(adpter);
         adpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes the same list that was handed to the adapter.
-                OnlineMatchVideoInfoBean bean = match_video.get(position);
+                OnlineMatchVideoInfoBean bean = onlineMatchVideos.get(position);
                 startOnlineVideoDetails(bean);
             }
         });

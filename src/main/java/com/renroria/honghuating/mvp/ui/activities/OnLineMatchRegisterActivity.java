@@ -120,17 +120,17 @@ public class OnLineMatchRegisterActivity extends BaseAppCompatActivity implement
         }
     }
     @Override
-    public void showOnLineMatch(OnlineMatchBean projectDataBeanList) {
+    public void showOnLineMatch(OnlineMatchBean onlineMatchBean) {
         // With a null base URL, relative links and image paths in the rules do not resolve against
         // any site.
-        onlineMatchRules.loadDataWithBaseURL(null, getNewContent(projectDataBeanList.getMatch_des().getMatch_des()), "text/html", "UTF-8", null);
-        onLineMatchListAdpter.setList(projectDataBeanList.getProject_data());
+        onlineMatchRules.loadDataWithBaseURL(null, getNewContent(onlineMatchBean.getMatch_des().getMatch_des()), "text/html", "UTF-8", null);
+        onLineMatchListAdpter.setList(onlineMatchBean.getProject_data());
         onLineMatchListAdpter.setBtnOnClickListener(new OnLineMatchListAdpter.BtnOnClickListener() {
             @Override
             public void onClick(int position) {
                 // position indexes the same list that was given to the adapter, so both must stay
                 // in step.
-                ProjectDataBean projectDataBean = projectDataBeanList.getProject_data().get(position);
+                ProjectDataBean projectDataBean = onlineMatchBean.getProject_data().get(position);
                 initPermissions(projectDataBean);
             }
         });

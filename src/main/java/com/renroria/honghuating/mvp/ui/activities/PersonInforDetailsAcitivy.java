@@ -129,10 +129,10 @@ public class PersonInforDetailsAcitivy extends BaseAppCompatActivity implements 
     /**
      * 播放视频的播放界面
      */
-    private void StartVideoAcitivty(String pubilsh_id, String pubilsh_name) {
+    private void StartVideoAcitivty(String videoUrl, String videoTitle) {
         Intent intent = new Intent(this, VideoActivity.class);
-        intent.putExtra("videoUrl", pubilsh_id);
-        intent.putExtra("videoTitle", pubilsh_name);
+        intent.putExtra("videoUrl", videoUrl);
+        intent.putExtra("videoTitle", videoTitle);
         startActivity(intent);
     }
 

@@ -156,11 +156,11 @@ public class WebCultureDetailsActivity extends BaseAppCompatActivity implements 
    * stored login flag is true. A flag that was never written counts as false and opens the login
    * screen instead.
    */
-  private void startArticelActivity(String id, String articleID) {
+  private void startArticelActivity(String type, String articleID) {
     boolean islogin = PreferenceUtils.getPrefBoolean(mContext,PreferenceConstants.PREFERENCE_LOGIN_STATE,false);
     if(islogin){
       Intent intent = new Intent(mContext, WebCultureDetailsActivity.class);
-      intent.putExtra("type",id);
+      intent.putExtra("type",type);
       intent.putExtra("articleId",articleID);
       startActivity(intent);
     } else {

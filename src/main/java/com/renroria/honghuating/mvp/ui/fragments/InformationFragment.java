@@ -76,8 +76,8 @@ public class InformationFragment extends BaseFragment implements RequestCallBack
 
     @Override
     public void success(final List<InforPersonBean> data) {
-        PersonGridViewAdapter layoutIdAdapter = new PersonGridViewAdapter(mContext, data);
-        mInforGridview.setAdapter(layoutIdAdapter);
+        PersonGridViewAdapter adapter = new PersonGridViewAdapter(mContext, data);
+        mInforGridview.setAdapter(adapter);
 
         mInforGridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
