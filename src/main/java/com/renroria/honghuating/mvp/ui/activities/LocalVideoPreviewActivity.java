@@ -132,7 +132,7 @@ public class LocalVideoPreviewActivity extends BaseAppCompatActivity implements 
     }
 
     @Override
-    public void mangerOnFail(String s) {
+    public void mangerOnFail(String msg) {
         hideProgress();
     }
 

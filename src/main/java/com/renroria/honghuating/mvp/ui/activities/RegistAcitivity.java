@@ -135,10 +135,10 @@ public class RegistAcitivity extends BaseAppCompatActivity implements RegistView
                 .map(new Func1<Long, Integer>() {
                     @Override
                     public Integer call(Long aLong) {
-                        long i = count - aLong - 1;
-                        KLog.e("l", i);
-                        if (i > 0)
-                            return Integer.parseInt(String.valueOf(i));
+                        long secondsLeft = count - aLong - 1;
+                        KLog.e("l", secondsLeft);
+                        if (secondsLeft > 0)
+                            return Integer.parseInt(String.valueOf(secondsLeft));
                         return 0;
                     }
                 })
