@@ -38,11 +38,11 @@ public class AboutArticleAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
     // NormalViewHolder.
     if (!mIsShowFooter) {
       //正常布局
-      setMyOrderListInfo((NormalViewHolder) holder, position);
+      setNewsInfo((NormalViewHolder) holder, position);
     }
   }
 
-  private void setMyOrderListInfo(NormalViewHolder holder, int position) {
+  private void setNewsInfo(NormalViewHolder holder, int position) {
     NewsInfo info = mList.get(position);
     Resources res = mContext.getResources();
     // The read label counts getMessage_answer and the comment label getMessage_comment, each

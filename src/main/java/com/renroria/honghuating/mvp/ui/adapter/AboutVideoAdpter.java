@@ -33,11 +33,11 @@ public class AboutVideoAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
     // When the footer flag is set, item data is skipped and the holder is not cast.
     if (!mIsShowFooter) {
       //正常布局
-      setMyOrderListInfo((NormalViewHolder) holder, position);
+      setVideoInfo((NormalViewHolder) holder, position);
     }
   }
 
-  private void setMyOrderListInfo(NormalViewHolder holder, int position) {
+  private void setVideoInfo(NormalViewHolder holder, int position) {
     NewsInfo info = mList.get(position);
     Glide.with(mContext)
       .load(info.getVideo_img())

@@ -35,11 +35,11 @@ public class ArticelCommantAdpter extends BaseRecyclerViewAdapter<CommentDataBea
     // When the footer flag is set, comment data is skipped and the holder is not cast.
     if (!mIsShowFooter) {
       //正常布局
-      setMyOrderListInfo((NormalViewHolder) holder, position);
+      setCommentInfo((NormalViewHolder) holder, position);
     }
   }
 
-  private void setMyOrderListInfo(NormalViewHolder holder, int position) {
+  private void setCommentInfo(NormalViewHolder holder, int position) {
     CommentDataBean info = mList.get(position);
     Glide.with(mContext)
       .load(info.getUser_photo())

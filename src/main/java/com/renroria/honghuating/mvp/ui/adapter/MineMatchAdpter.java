@@ -37,12 +37,12 @@ public class MineMatchAdpter extends BaseRecyclerViewAdapter<MineMatchInfoBean> 
         super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
             NormalViewHolder holder = (NormalViewHolder) viewHolder;
-            setVideoInfo(holder, position);
+            setMatchInfo(holder, position);
         }
     }
 
 
-    private void setVideoInfo(NormalViewHolder holder, final int position) {
+    private void setMatchInfo(NormalViewHolder holder, final int position) {
         final MineMatchInfoBean mineMatchInfoBean = mList.get(position);
 
         Resources resources = mContext.getResources();

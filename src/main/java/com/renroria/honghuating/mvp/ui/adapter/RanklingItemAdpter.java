@@ -35,11 +35,11 @@ public class RanklingItemAdpter extends BaseRecyclerViewAdapter<RankingInfoBean>
         // may come from this adapter.
         if (!mIsShowFooter) {
             NormalViewHolder vh = (NormalViewHolder) holder;
-            setMyOrderListInfo(vh, position);
+            setRankingInfo(vh, position);
         }
     }
 
-    private void setMyOrderListInfo(NormalViewHolder vh, int position) {
+    private void setRankingInfo(NormalViewHolder vh, int position) {
         // position must be below mList's size.
         RankingInfoBean rankingInfoBean = mList.get(position);
         Glide.with(mContext)

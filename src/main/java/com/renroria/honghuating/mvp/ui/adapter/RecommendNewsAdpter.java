@@ -36,11 +36,11 @@ public class RecommendNewsAdpter extends BaseRecyclerViewAdapter<NewsInfo> {
         // create no other holder type.
         if (!mIsShowFooter) {
             NormalViewHolder vh = (NormalViewHolder) holder;
-            setMyOrderListInfo(vh, position);
+            setNewsInfo(vh, position);
         }
     }
 
-    private void setMyOrderListInfo(NormalViewHolder vh, int position) {
+    private void setNewsInfo(NormalViewHolder vh, int position) {
         // position must be below mList's size.
         NewsInfo newsInfo = mList.get(position);
         // Resources are fetched once per bind and used for both suffixes.

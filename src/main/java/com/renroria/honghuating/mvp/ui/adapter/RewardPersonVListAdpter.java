@@ -35,11 +35,11 @@ public class RewardPersonVListAdpter extends BaseRecyclerViewAdapter<RewardPeopl
 		// may come from this adapter.
 		if (!mIsShowFooter) {
 			NormalViewHolder vh = (NormalViewHolder) holder;
-			setMatchInfo(vh, position);
+			setRewardPeopleInfo(vh, position);
 		}
 	}
 
-	private void setMatchInfo(NormalViewHolder vh, int position) {
+	private void setRewardPeopleInfo(NormalViewHolder vh, int position) {
 		// position must be below mList's size.
 		RewardPeopleInfo rewardPeopleInfo = mList.get(position);
 		vh.itemTvRewardPeopleName.setText(rewardPeopleInfo.getUser_name());
