@@ -84,9 +84,9 @@ public class OnlineAssistRankingActivity extends BaseAppCompatActivity implement
         // Each entry adds one page keyed by its assist id and one tab title. This keeps both lists
         // equal in length and order, as the pager adapter pairs them by index. An empty list gives
         // an adapter with no pages.
-        for (AssistInfoBean titles : list) {
-            fragments.add(creatRankingFragment(titles.getAssist_id()));
-            fragmentTitls.add(titles.getAssist_name());
+        for (AssistInfoBean assistInfo : list) {
+            fragments.add(creatRankingFragment(assistInfo.getAssist_id()));
+            fragmentTitls.add(assistInfo.getAssist_name());
         }
         PostFragmentPagerAdapter adapter = new PostFragmentPagerAdapter(getSupportFragmentManager(), fragmentTitls, fragments);
         matchRankingViewpage.setAdapter(adapter);

@@ -46,11 +46,11 @@ public class MatchTrendsAdpter extends BaseRecyclerViewAdapter<ProjectMessage> {
      * load uses mContext, which the constructor sets.
      */
     private void setMatchInfo(NormalViewHolder holder, int position) {
-        ProjectMessage messageListModel = mList.get(position);
-        holder.mMatchTrendsTvPersonName.setText(messageListModel.getProject_name());
-        holder.mMatchTrendsTvThumbsSize.setText(messageListModel.getHelp_num());
-        Glide.with(mContext).load(messageListModel.getProject_img()).into(holder.mMatchTrendsIvVideImg);
-        holder.mMatchTrendsTvVideName.setText(messageListModel.getProject_name());
+        ProjectMessage projectMessage = mList.get(position);
+        holder.mMatchTrendsTvPersonName.setText(projectMessage.getProject_name());
+        holder.mMatchTrendsTvThumbsSize.setText(projectMessage.getHelp_num());
+        Glide.with(mContext).load(projectMessage.getProject_img()).into(holder.mMatchTrendsIvVideImg);
+        holder.mMatchTrendsTvVideName.setText(projectMessage.getProject_name());
 
     }
     @Override

@@ -43,9 +43,9 @@ public class MatchVideoAdpter extends BaseRecyclerViewAdapter<MatchVideoInfoBean
      * at this position.
      */
     private void setMatchInfo(NormalViewHolder holder, int position) {
-        MatchVideoInfoBean messageListModel = mList.get(position);
-        holder.mMatchTrendsTvVideName.setText(messageListModel.getVideo_title());
-        Glide.with(mContext).load(messageListModel.getVideo_img()).into(holder.mMatchTrendsIvVideImg);
+        MatchVideoInfoBean videoInfo = mList.get(position);
+        holder.mMatchTrendsTvVideName.setText(videoInfo.getVideo_title());
+        Glide.with(mContext).load(videoInfo.getVideo_img()).into(holder.mMatchTrendsIvVideImg);
 
     }
 

@@ -240,8 +240,8 @@ public class NewsFragment extends BaseFragment implements NewsView, OnBannerList
         mAboutVideoAdpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
-                NewsInfo videoInfoBeans = videoInfoBeanList.get(position);
-                startArticelActivity("2", videoInfoBeans.getMessage_id());
+                NewsInfo videoInfo = videoInfoBeanList.get(position);
+                startArticelActivity("2", videoInfo.getMessage_id());
             }
         });
 
