@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.bumptech.glide.Glide;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.base.RequestCallBack;
 import com.renroria.honghuating.mvp.model.MatchApiImpl;
@@ -86,7 +87,7 @@ public class MatchDetailsActivity extends BaseAppCompatActivity  implements Requ
         matchApi = new MatchApiImpl();
         matchID = intent.getStringExtra("matchID");
         // Saves the opened match id under the USER_MATCH preference.
-        PreferenceUtils.setPrefString(mContext,"USER_MATCH",matchID);
+        PreferenceUtils.setPrefString(mContext,PreferenceConstants.USER_MATCH,matchID);
         matchApi.loadMatchDetails(this,intent.getStringExtra("userID"),matchID);
 
     }
@@ -259,15 +260,15 @@ public class MatchDetailsActivity extends BaseAppCompatActivity  implements Requ
     /**
      *  线上参赛视频列表
      * */
-    private void initMatchsViedoRecycyler(final List<OnlineMatchVideoInfoBean> match_video) {
+    private void initMatchsViedoRecycyler(final List<OnlineMatchVideoInfoBean> onlineMatchVideos) {
         OnlineMatchVideoAdpter adpter =
-                new OnlineMatchVideoAdpter(match_video,mContext);
+                new OnlineMatchVideoAdpter(onlineMatchVideos,mContext);
         mMatchRecycerViewTrends.setAdapter(adpter);
         adpter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 // The position indexes the same list that was handed to the adapter.
-                OnlineMatchVideoInfoBean bean = match_video.get(position);
+                OnlineMatchVideoInfoBean bean = onlineMatchVideos.get(position);
                 startOnlineVideoDetails(bean);
             }
         });

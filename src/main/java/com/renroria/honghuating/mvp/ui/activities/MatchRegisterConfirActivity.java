@@ -13,6 +13,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.model.MatchApiImpl;
 import com.renroria.honghuating.mvp.model.bean.MatchAgeBean;
@@ -112,11 +113,11 @@ public class MatchRegisterConfirActivity extends BaseAppCompatActivity implement
             matchConProjectOther.setVisibility(View.GONE);
         }
         matchRegisterConEtName.setText(matchRegisterBean.getUserName());
-        String[] stringArray = mResources.getStringArray(R.array.sex);
+        String[] sex = mResources.getStringArray(R.array.sex);
         String[] certificates_type = mResources.getStringArray(R.array.certificates_type);
-        // Sex and card type are stored as 1-based codes. For example, sex 1 shows stringArray[0].
+        // Sex and card type are stored as 1-based codes. For example, sex 1 shows sex[0].
         // A code of 0, or one above the array length, throws ArrayIndexOutOfBoundsException.
-        matchRegisterConSpinnerSex.setText(stringArray[matchRegisterBean.getUserSex() - 1]);
+        matchRegisterConSpinnerSex.setText(sex[matchRegisterBean.getUserSex() - 1]);
         matchRegisterConTvBirData.setText(matchRegisterBean.getUserBirDate());
         matchRegisterConSpinnerType.setText(certificates_type[matchRegisterBean.getUserCardType() - 1]);
         matchRegisterConEtCradNumber.setText(matchRegisterBean.getUserCardNumber());
@@ -205,7 +206,7 @@ public class MatchRegisterConfirActivity extends BaseAppCompatActivity implement
 
     private void startMatchAcitivity() {
         // Falls back to an empty string when no user id is stored.
-        String userID = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userID = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         Intent intent = new Intent(this, MatchDetailsActivity.class);
         intent.putExtra("matchID",matchId);
         intent.putExtra("userID",userID);

@@ -15,6 +15,7 @@ import com.dueeeke.videoplayer.listener.OnVideoViewStateChangeListener;
 import com.dueeeke.videoplayer.player.IjkVideoView;
 import com.dueeeke.videoplayer.player.PlayerConfig;
 import com.renroria.honghuating.R;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.mvp.base.BaseAppCompatActivity;
 import com.renroria.honghuating.mvp.base.RequestCallBack;
 import com.renroria.honghuating.mvp.model.CultureApiImpl;
@@ -155,11 +156,11 @@ public class WebCultureDetailsActivity extends BaseAppCompatActivity implements 
    * stored login flag is true. A flag that was never written counts as false and opens the login
    * screen instead.
    */
-  private void startArticelActivity(String id, String articleID) {
-    boolean islogin = PreferenceUtils.getPrefBoolean(mContext,"Preference_LOGIN_STATE",false);
+  private void startArticelActivity(String type, String articleID) {
+    boolean islogin = PreferenceUtils.getPrefBoolean(mContext,PreferenceConstants.PREFERENCE_LOGIN_STATE,false);
     if(islogin){
       Intent intent = new Intent(mContext, WebCultureDetailsActivity.class);
-      intent.putExtra("type",id);
+      intent.putExtra("type",type);
       intent.putExtra("articleId",articleID);
       startActivity(intent);
     } else {

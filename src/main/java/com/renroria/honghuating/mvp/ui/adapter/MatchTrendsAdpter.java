@@ -33,10 +33,10 @@ public class MatchTrendsAdpter extends BaseRecyclerViewAdapter<ProjectMessage> {
      * and the cast to NormalViewHolder is never made.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
             setMatchInfo(holder, position);
         }
     }
@@ -46,11 +46,11 @@ public class MatchTrendsAdpter extends BaseRecyclerViewAdapter<ProjectMessage> {
      * load uses mContext, which the constructor sets.
      */
     private void setMatchInfo(NormalViewHolder holder, int position) {
-        ProjectMessage messageListModel = mList.get(position);
-        holder.mMatchTrendsTvPersonName.setText(messageListModel.getProject_name());
-        holder.mMatchTrendsTvThumbsSize.setText(messageListModel.getHelp_num());
-        Glide.with(mContext).load(messageListModel.getProject_img()).into(holder.mMatchTrendsIvVideImg);
-        holder.mMatchTrendsTvVideName.setText(messageListModel.getProject_name());
+        ProjectMessage projectMessage = mList.get(position);
+        holder.mMatchTrendsTvPersonName.setText(projectMessage.getProject_name());
+        holder.mMatchTrendsTvThumbsSize.setText(projectMessage.getHelp_num());
+        Glide.with(mContext).load(projectMessage.getProject_img()).into(holder.mMatchTrendsIvVideImg);
+        holder.mMatchTrendsTvVideName.setText(projectMessage.getProject_name());
 
     }
     @Override

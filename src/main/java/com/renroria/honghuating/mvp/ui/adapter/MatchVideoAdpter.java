@@ -30,10 +30,10 @@ public class MatchVideoAdpter extends BaseRecyclerViewAdapter<MatchVideoInfoBean
      * When mIsShowFooter is true, only the base bind runs and no NormalViewHolder cast is made.
      */
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
             setMatchInfo(holder, position);
         }
     }
@@ -43,9 +43,9 @@ public class MatchVideoAdpter extends BaseRecyclerViewAdapter<MatchVideoInfoBean
      * at this position.
      */
     private void setMatchInfo(NormalViewHolder holder, int position) {
-        MatchVideoInfoBean messageListModel = mList.get(position);
-        holder.mMatchTrendsTvVideName.setText(messageListModel.getVideo_title());
-        Glide.with(mContext).load(messageListModel.getVideo_img()).into(holder.mMatchTrendsIvVideImg);
+        MatchVideoInfoBean videoInfo = mList.get(position);
+        holder.mMatchTrendsTvVideName.setText(videoInfo.getVideo_title());
+        Glide.with(mContext).load(videoInfo.getVideo_img()).into(holder.mMatchTrendsIvVideImg);
 
     }
 

@@ -33,16 +33,16 @@ public class MineMatchAdpter extends BaseRecyclerViewAdapter<MineMatchInfoBean> 
 
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder1, int position) {
-        super.onBindViewHolder(holder1, position);
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        super.onBindViewHolder(viewHolder, position);
         if (!mIsShowFooter) {
-            NormalViewHolder holder = (NormalViewHolder) holder1;
-            setVideoInfo(holder, position);
+            NormalViewHolder holder = (NormalViewHolder) viewHolder;
+            setMatchInfo(holder, position);
         }
     }
 
 
-    private void setVideoInfo(NormalViewHolder holder, final int position) {
+    private void setMatchInfo(NormalViewHolder holder, final int position) {
         final MineMatchInfoBean mineMatchInfoBean = mList.get(position);
 
         Resources resources = mContext.getResources();
