@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -57,8 +58,8 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                     @Override
                     public ArticleInfoBean call(MessageBody<ArticleInfoBean> messageBody) {
                         // Both conditions are required: error_code 200 and status "Y". Calling
-                        // equals on the literal keeps a null status from throwing.
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        // equals on the constant keeps a null status from throwing.
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         return null;
@@ -98,7 +99,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         // Runs before false is emitted, so onError always precedes success(false)
@@ -141,7 +142,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
                 .map(new Func1<MessageBody<List<NewsInfo>>, List<NewsInfo>>() {
                     @Override
                     public List<NewsInfo> call(MessageBody<List<NewsInfo>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // The toast uses the context given to the constructor, so that context

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -50,7 +51,7 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         // Runs before false is emitted, so callers see onError first.

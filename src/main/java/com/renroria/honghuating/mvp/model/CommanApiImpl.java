@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -47,7 +48,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                     public List<ProvinceInfoBean> call(MessageBody<List<ProvinceInfoBean>> listMessageBody) {
                         // A successful body must carry a non-null list, because its size is logged
                         // before it is returned.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             KLog.e(listMessageBody.getResult().size());
                             return listMessageBody.getResult();
                         }
@@ -92,7 +93,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                 .map(new Func1<MessageBody<VersonInfoBean>, VersonInfoBean>() {
                     @Override
                     public VersonInfoBean call(MessageBody<VersonInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         appVerInfo.onError(listMessageBody.getError_msg());
@@ -133,7 +134,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                 .map(new Func1<MessageBody<QINiuTokenBean>, QINiuTokenBean>() {
                     @Override
                     public QINiuTokenBean call(MessageBody<QINiuTokenBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         qiNiuTokenBeanRequestCallBack.onError(messageBody.getError_msg());

@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -46,7 +47,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                     public List<CompanyInfoBean> call(MessageBody<List<CompanyInfoBean>> messageBody) {
                         // Success requires both error_code 200 and status "Y"; any other pair maps
                         // to null, which still reaches success.
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         return null;
@@ -85,7 +86,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                 .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
                     @Override
                     public CultureInfoBean call(MessageBody<CultureInfoBean> MessageBody) {
-                        if (200 == MessageBody.getError_code() && "Y".equals(MessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == MessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(MessageBody.getStatus())) {
                             return MessageBody.getResult();
                         }
                         return null;
@@ -125,7 +126,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                 .map(new Func1<MessageBody<CultureMessage>, CultureMessage>() {
                     @Override
                     public CultureMessage call(MessageBody<CultureMessage> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         newsDetailsRequestCallBack.onError(messageBody.getError_msg());

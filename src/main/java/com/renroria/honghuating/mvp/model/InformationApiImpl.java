@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -44,7 +45,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
                     public List<InforPersonBean> call(MessageBody<List<InforPersonBean>> listMessageBody) {
                         // A response failing either check maps to null, and success still receives
                         // that null.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         return null;
@@ -84,7 +85,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
                 .map(new Func1<MessageBody<PersonInforDetailsBean>, PersonInforDetailsBean>() {
                     @Override
                     public PersonInforDetailsBean call(MessageBody<PersonInforDetailsBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         requestCallBack.onError(messageBody.getError_msg());

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -64,7 +65,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                     public List<MatchBean> call(MessageBody<List<MatchBean>> listMessageBody) {
                         // "Y" is the receiver, so a missing status gives false rather than a
                         // NullPointerException.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         // RxJava 1 accepts null in onNext, so a rejected reply still reaches
@@ -104,7 +105,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody<MatchBean>, MatchBean>() {
                     @Override
                     public MatchBean call(MessageBody<MatchBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         requestCallBack.onError(listMessageBody.getError_msg());
@@ -144,7 +145,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody<List<MatchProjectBean>>, List<MatchProjectBean>>() {
                     @Override
                     public List<MatchProjectBean> call(MessageBody<List<MatchProjectBean>> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         return null;
@@ -182,7 +183,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody<List<MatchAgeBean>>, List<MatchAgeBean>>() {
                     @Override
                     public List<MatchAgeBean> call(MessageBody<List<MatchAgeBean>> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         // This runs before the null is emitted. On a rejected reply the callback
@@ -231,9 +232,9 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody<OrderInfoBean>, OrderInfoBean>() {
                     @Override
                     public OrderInfoBean call(MessageBody<OrderInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
-                        } else if (500 == listMessageBody.getError_code()) {
+                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == listMessageBody.getError_code()) {
                             // Only error_code 500 shows the server message as a toast. Every other
                             // rejection emits null with no message.
                             ToastUtils.showToast(mContext, listMessageBody.getError_msg());
@@ -275,7 +276,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody<MatchSignInfo>, MatchSignInfo>() {
                     @Override
                     public MatchSignInfo call(MessageBody<MatchSignInfo> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         } else {
                             matchSignInfoRequestCallBack.onError(messageBody.getError_msg());
@@ -320,9 +321,9 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
-                        } else if (500 == messageBody.getError_code()) {
+                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == messageBody.getError_code()) {
                             // On 500 the callback hears onError first and then success(false) from
                             // onNext.
                             booleanRequestCallBack.onError(messageBody.getError_msg());

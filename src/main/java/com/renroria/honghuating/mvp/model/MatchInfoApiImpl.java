@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -42,7 +43,7 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
                 .map(new Func1<MessageBody<MatchInfo>, MatchInfo>() {
                     @Override
                     public MatchInfo call(MessageBody<MatchInfo> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // A rejected reply goes to onError, as do errors that end in onError below.

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -48,7 +49,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody<MIneInfoBean>, MIneInfoBean>() {
                     @Override
                     public MIneInfoBean call(MessageBody<MIneInfoBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // A rejected reply goes to onError.
@@ -90,7 +91,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody<List<ImageInfoBean>>, List<ImageInfoBean>>() {
                     @Override
                     public List<ImageInfoBean> call(MessageBody<List<ImageInfoBean>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         requestCall1Back.onError(messageBody.getError_msg());
@@ -134,7 +135,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         return false;
@@ -172,7 +173,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody<List<MineMatchInfoBean>>, List<MineMatchInfoBean>>() {
                     @Override
                     public List<MineMatchInfoBean> call(MessageBody<List<MineMatchInfoBean>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             // Reads the results field directly instead of calling getResult().
                             return messageBody.results;
                         }

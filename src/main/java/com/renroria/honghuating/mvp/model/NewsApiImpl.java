@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -33,7 +34,7 @@ public class NewsApiImpl extends BaseApiImpl implements HomeApi {
                 .map(new Func1<MessageBody<HomeInfoBean>,HomeInfoBean>() {
                     @Override
                     public HomeInfoBean call(MessageBody<HomeInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         // A rejected reply goes to onError. The raw RequestCallBack type gives no

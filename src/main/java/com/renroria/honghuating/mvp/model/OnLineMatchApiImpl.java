@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -50,7 +51,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
                     public OnlineMatchBean call(MessageBody<OnlineMatchBean> match) {
                         // Both checks must pass. A 200 code paired with any status other than "Y"
                         // is handled as a failure.
-                        if (200 == match.getError_code() && "Y".equals(match.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == match.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(match.getStatus())) {
                             return match.getResult();
                         } else {
                             listRequestCallBack.onError(match.getError_msg());
@@ -91,7 +92,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             // The server's error_msg goes to onError, and false is emitted
@@ -137,7 +138,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
                     public List<OnlineMatchVideoInfoBean> call(MessageBody<List<OnlineMatchVideoInfoBean>> body) {
                         // The result list is handed on as the server returned it. An empty list
                         // still counts as success.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             listRequestCallBack.onError(body.getError_msg());
@@ -178,7 +179,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
                 .map(new Func1<MessageBody<OnlineMatchDetailsInfoBean>, OnlineMatchDetailsInfoBean>() {
                     @Override
                     public OnlineMatchDetailsInfoBean call(MessageBody<OnlineMatchDetailsInfoBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         } else {
                             requestCallBack.onError(messageBody.getError_msg());

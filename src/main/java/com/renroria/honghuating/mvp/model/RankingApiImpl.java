@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -34,7 +35,7 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
                 .map(new Func1<MessageBody<List<AssistInfoBean>>, List<AssistInfoBean>>() {
                     @Override
                     public List<AssistInfoBean> call(MessageBody<List<AssistInfoBean>> body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             assistInfoBeanRequestCallBack.onError(body.getError_msg());
@@ -78,7 +79,7 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
                     public List<RankingInfoBean> call(MessageBody<List<RankingInfoBean>> body) {
                         // Same success rule as rankingTitle. The list is passed on as returned,
                         // even when it is empty.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             listRequestCallBack.onError(body.getError_msg());

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -41,7 +42,7 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     public Boolean call(MessageBody body) {
                         // On a server-side failure, the server's error_msg is shown as a toast and
                         // false is emitted.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             ToastUtils.showToast(mContext, body.getError_msg());
@@ -84,7 +85,7 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             ToastUtils.showToast(mContext, body.getError_msg());

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -47,7 +48,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
                     public List<RewardMoenyInfo> call(MessageBody<List<RewardMoenyInfo>> body) {
                         // Success requires a 200 code and status "Y"; otherwise the server's
                         // error_msg goes to onError.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             rewardInfoRequestCallBack.onError(body.getError_msg());
@@ -91,7 +92,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
                     ) {
                         // On success, the returned RewardOrderInfo is passed on as is, with no
                         // further checks.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             rewardOrderInfoRequestCallBack.onError(body.getError_msg());
@@ -132,7 +133,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
                 .map(new Func1<MessageBody<List<RewardPeopleInfo>>, List<RewardPeopleInfo>>() {
                     @Override
                     public List<RewardPeopleInfo> call(MessageBody<List<RewardPeopleInfo>> body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             // Logs the size of the returned list before handing it on.
                             KLog.e(body.getResult().size());
                             return body.getResult();

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -50,7 +51,7 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
                     public Boolean call(MessageBody messageBody) {
                         // Success needs both error code 200 and status "Y". Any other response
                         // emits false.
-                        if(200 == messageBody.getError_code()&&"Y".equals(messageBody.getStatus())){
+                        if(InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code()&&InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())){
                             return true; } else {
                             // A rejected response reaches the caller twice: once through onError
                             // here, then again as success(false) from onNext.

@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -34,7 +35,7 @@ public class VideoApiImpl extends BaseApiImpl implements VideoApi {
                     public MatchVideoInfoBean call(MessageBody<MatchVideoInfoBean> messageBody) {
                         // Only error code 200 together with status "Y" counts as success. Only
                         // then is the result passed on.
-                        if(200 == messageBody.getError_code()&&"Y".equals(messageBody.getStatus())){
+                        if(InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code()&&InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())){
                             return messageBody.getResult();
                         }else{
                             requestCallBack.onError(messageBody.getError_msg());
