@@ -1,6 +1,7 @@
 package com.renroria.honghuating.manager;
 
 import com.google.gson.Gson;
+import com.renroria.honghuating.common.InterfaceNameConstants;
 import com.renroria.honghuating.mvp.model.bean.MatchProjectBean;
 import com.renroria.honghuating.utils.DateUtils;
 import com.renroria.honghuating.utils.MD5Utils;
@@ -45,7 +46,7 @@ public class ParamsHelper {
 
         // Keys are case-sensitive and sent exactly as written, so "User_id" and "user_id" would be
         // different fields.
-        return getParmsAll(params, mPublicParams("HHT_ARTICLE_DETAILS"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ARTICLE_DETAILS));
     }
 
     public static HashMap mThumbsTouch(String User_id, String Type, String Help_id) {
@@ -54,20 +55,20 @@ public class ParamsHelper {
         params.put("Type", Type);
         params.put("Help_id", Help_id);
 
-        return getParmsAll(params, mPublicParams("HHT_HELP_NUM"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_THUMBS_TOUCH));
     }
 
     public static HashMap mRankingTitle(String Match_id) {
         HashMap params = new HashMap();
         params.put("Match_id", Match_id);
-        return getParmsAll(params, mPublicParams("HHT_ASSIST_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ASSIST_TITLE_LIST));
     }
 
     public static HashMap mRankingkList(String Match_id, String Assist_id) {
         HashMap params = new HashMap();
         params.put("Match_id", Match_id);
         params.put("Assist_id", Assist_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_RANKING_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ASSIST_RANKING_LIST));
     }
 
     public static HashMap mAssistTouch(String User_match_id, String Match_id, String User_id, String Assist_id) {
@@ -76,7 +77,7 @@ public class ParamsHelper {
         params.put("Match_id", Match_id);
         params.put("User_id", User_id);
         params.put("Assist_id", Assist_id);
-        return getParmsAll(params, mPublicParams("HHT_ASSIST_HELP"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ASSIST_TOUCH));
     }
 
     public static HashMap getMatchInfo(String Token, String User_id, String Column_id) {
@@ -85,13 +86,13 @@ public class ParamsHelper {
         params.put("User_id", User_id);
         params.put("Column_id", Column_id);
 
-        return getParmsAll(params, mPublicParams("HHT_COLUMN_DETAILS"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_INFO_DETAILS));
     }
 
     public static HashMap laodVideoInfo(String Video_id) {
         HashMap params = new HashMap();
         params.put("Video_id", Video_id);
-        return getParmsAll(params, mPublicParams("HHT_VIDEO_DESC"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_VIDEO_DESC));
     }
 
     /**
@@ -103,7 +104,7 @@ public class ParamsHelper {
         params.put("Type", Type);
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
-        return getParmsAll(params, mPublicParams("HHT_HOME_DESC"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ARTICLE_LIST));
     }
 
     public static HashMap submitArticle(String User_id, String Article_id, String Type, String Reply_desc, String Reply_true, String Reply_id) {
@@ -114,13 +115,13 @@ public class ParamsHelper {
         params.put("Reply_desc", Reply_desc);
         params.put("Reply_true", Reply_true);
         params.put("Reply_id", Reply_id);
-        return getParmsAll(params, mPublicParams("HHT_ARTICLE_REPLY"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ARTICLE_REPLY));
     }
 
     public static HashMap newsParams(String User_id) {
         HashMap params = new HashMap();
         params.put("User_id", User_id);
-        return getParmsAll(params, mPublicParams("HHT_HOME_PAGE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_HOME));
     }
 
     public static HashMap getPayInfo(String Order_id, String User_id, String Pay_type) {
@@ -146,7 +147,7 @@ public class ParamsHelper {
         HashMap params = new HashMap();
         params.put("Phone_num", phoneNum);
         params.put("Type", String.valueOf(type));
-        return getParmsAll(params, mPublicParams("HHT_GET_SECODE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_SECODE));
     }
 
     /**
@@ -159,7 +160,7 @@ public class ParamsHelper {
         params.put("Register_pwd", registerPwd);
         params.put("Register_code", registerCode);
         params.put("Type", String.valueOf(type));
-        return getParmsAll(params, mPublicParams("HHT_REGISTER"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_REGIST));
     }
 
     /***********************************
@@ -172,7 +173,7 @@ public class ParamsHelper {
         params.put("Column_id", User_match_id);
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
-        return getParmsAll(params, mPublicParams("HHT_MATCH_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH));
     }
 
     //赛事详情
@@ -181,14 +182,14 @@ public class ParamsHelper {
         params.put("Token", Token);
         params.put("User_id", User_id);
         params.put("Match_id", Match_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_DES"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_DETAILS));
     }
 
     //赛事的年龄段
     public static HashMap mMatchProjectAge(String Match_id) {
         HashMap params = new HashMap();
         params.put("Match_id", Match_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_AGE_YEAR"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_AGE_YEAR));
     }
 
     //在线参赛列表
@@ -196,7 +197,7 @@ public class ParamsHelper {
         HashMap params = new HashMap();
         params.put("User_id", User_id);
         params.put("Match_id", Match_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_PROJECT_RUN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ONLINE_MATCH_LIST_));
     }
 
     //参赛详情
@@ -205,7 +206,7 @@ public class ParamsHelper {
         params.put("User_id", User_id);
         params.put("User_match_id", User_match_id);
         params.put("Match_id", Project_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_VIDEO_DES"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ONLINE_MATCH_DESC));
     }
 
     //上传视频
@@ -214,7 +215,7 @@ public class ParamsHelper {
         params.put("User_id", User_id);
         params.put("Video_path", Video_path);
         params.put("Project_id", Project_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_RUN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ONLINE_SUBMIT_VIDEO));
     }
 
     //所有参赛列表
@@ -243,14 +244,14 @@ public class ParamsHelper {
         params.put("User_id", User_id);
         params.put("Match_id", Match_id);
         params.put("Column_id", Column_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_PROJECT_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ONLINE_MATCH_VIDEO_LIST));
     }
 
     //赛事报名详情
     public static HashMap mMatchSignUpInfo(String User_match_id) {
         HashMap params = new HashMap();
         params.put("User_match_id", User_match_id);
-        return getParmsAll(params, mPublicParams("HHT_ENROLL_DESC"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_SIGNUP));
     }
 
     /**
@@ -260,7 +261,7 @@ public class ParamsHelper {
         HashMap params = new HashMap();
         // The platform value is a fixed literal, not derived from device_type.
         params.put("platform", "PLATFORM_ANDROID");
-        return getParmsAll(params, mPublicParams("HHT_SYSTEM_UPDATE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_UPDATE));
     }
 
     /**
@@ -269,7 +270,7 @@ public class ParamsHelper {
     public static HashMap getQiNiuToken() {
         // This request has no fields of its own, so the map holds only the shared fields.
         HashMap params = new HashMap();
-        return getParmsAll(params, mPublicParams("HHT_VIDEO_TOKEN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_QINIU_TOKEN));
     }
 
     /**
@@ -314,7 +315,7 @@ public class ParamsHelper {
         // The project list travels as one JSON string field rather than as separate keys. An empty
         // list gives "[]" and a null list gives "null".
         params.put("Project_message", new Gson().toJson(Project_message));
-        return getParmsAll(params, mPublicParams("HHT_MATCH_SIGN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_SIGN));
     }
 
     /**
@@ -363,7 +364,7 @@ public class ParamsHelper {
         params.put("Project_message", new Gson().toJson(Project_message));
         params.put("Sign_id", Sign_id);
         params.put("Age_year", Age_year);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_UPDATE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MODIFY_MATCH));
     }
 
 
@@ -373,7 +374,7 @@ public class ParamsHelper {
         params.put("Match_id", Match_id);
         params.put("Type", Type);
         params.put("Project_id", Project_id);
-        return getParmsAll(params, mPublicParams("HHT_MATCH_PROJECT"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH_PROJECT));
     }
 
     /**
@@ -394,7 +395,7 @@ public class ParamsHelper {
         params.put("Address_message", Address_message);
         params.put("User_phone", User_phone);
         params.put("User_name", User_name);
-        return getParmsAll(params, mPublicParams("HHT_CHANGE_MESSAGE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MODIFY_INFO));
     }
 
     /**
@@ -402,7 +403,7 @@ public class ParamsHelper {
      */
     public static HashMap uploadFile() {
         // Uses the one-argument getParmsAll, so the result is only a copy of the shared fields.
-        return getParmsAll(mPublicParams("HHT_UPLOAD_PHOTO"));
+        return getParmsAll(mPublicParams(InterfaceNameConstants.CONSTANTS_UPLOAD_FILE));
     }
 
     /**
@@ -412,7 +413,7 @@ public class ParamsHelper {
         HashMap params = new HashMap();
         params.put("Login_phone", Login_phone);
         params.put("Login_pwd", Login_pwd);
-        return getParmsAll(params, mPublicParams("HHT_COLUMN_LOGIN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_LOGIN));
     }
 
     /**
@@ -420,7 +421,7 @@ public class ParamsHelper {
      */
     public static HashMap getRewardMoneyList() {
         HashMap params = new HashMap();
-        return getParmsAll(params, mPublicParams("HHT_REWARD_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_REWARD_MONEY_LIST_));
     }
 
     public static HashMap submitRewardInfo(String Reward_money, String User_id, String User_match_id) {
@@ -428,7 +429,7 @@ public class ParamsHelper {
         params.put("Reward_money", Reward_money);
         params.put("User_id", User_id);
         params.put("User_match_id", User_match_id);
-        return getParmsAll(params, mPublicParams("HHT_VIDEO_REWARD"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_SUBMIT_REWARD_INFO));
     }
 
 
@@ -437,20 +438,20 @@ public class ParamsHelper {
         params.put("User_match_id", User_match_id);
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
-        return getParmsAll(params, mPublicParams("HHT_MATCH_REWARD_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_REWARD_PEOPLE_LIST));
     }
 
     public static HashMap mine(String User_id, String State) {
         HashMap params = new HashMap();
         params.put("User_id", User_id);
-        return getParmsAll(params, mPublicParams("HHT_USER_MESSAGE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_USER_MESSAGE));
     }
 
     public static HashMap mineMatchLsit(String User_id, String State) {
         HashMap params = new HashMap();
         params.put("User_id", User_id);
         params.put("State", State);
-        return getParmsAll(params, mPublicParams("HHT_MY_MATCH"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MINE_MATCH));
     }
 
     /**
@@ -461,20 +462,20 @@ public class ParamsHelper {
         params.put("Type", String.valueOf(Type));
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
-        return getParmsAll(params, mPublicParams("HHT_COMPANY_MESSAGE"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_COMPANY_INFO_LIST));
     }
 
     public static HashMap mCultureDetails(String Type, String News_id) {
         HashMap params = new HashMap();
         params.put("Type", Type);
         params.put("News_id", News_id);
-        return getParmsAll(params, mPublicParams("HHT_MESSAGE_DESC"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_COMPANY_DETAILS));
     }
 
     public static HashMap mCultureTitle(String Company_name) {
         HashMap params = new HashMap();
         params.put("Company_name", Company_name);
-        return getParmsAll(params, mPublicParams("HHT_COMPANY_COLUMN"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_COMPANY_INFO));
     }
 
     public static HashMap mInforPersonList(int Catetory, int Page, int Page_size) {
@@ -482,13 +483,13 @@ public class ParamsHelper {
         params.put("Catetory", String.valueOf(Catetory));
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
-        return getParmsAll(params, mPublicParams("HHT_INFOMATION_LIST"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_INFO_LIST));
     }
 
     public static HashMap mInforPersonDetails(String Person_id) {
         HashMap params = new HashMap();
         params.put("Person_id", Person_id);
-        return getParmsAll(params, mPublicParams("HHT_INFOMATION_DESC"));
+        return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_PERSON_DETAILS));
     }
 
 

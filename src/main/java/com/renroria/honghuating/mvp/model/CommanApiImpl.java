@@ -1,6 +1,7 @@
 package com.renroria.honghuating.mvp.model;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.InterfaceNameConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -41,7 +42,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
         // Unchecked cast through raw Map, the same as in the other Api classes.
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getProvince((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams("HHT_GET_AREA")))
+                .getProvince((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams(InterfaceNameConstants.CONSTANTS_OTHER_AREA)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<ProvinceInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<ProvinceInfoBean>>, List<ProvinceInfoBean>>() {
                     @Override
