@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.base;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.utils.PreferenceUtils;
 
 public abstract class BaseApiImpl implements BaseApi {
@@ -15,9 +16,9 @@ public abstract class BaseApiImpl implements BaseApi {
      * those LoginApiImpl.saveUserInfo writes.
      */
     public void initUserInfo(Context context){
-        userID = PreferenceUtils.getPrefString(context,"USER_ID","");
-        userToken = PreferenceUtils.getPrefString(context,"USER_TOKEN","");
-        userPhone = PreferenceUtils.getPrefString(context,"USER_PHONE","");
+        userID = PreferenceUtils.getPrefString(context,PreferenceConstants.USER_ID,"");
+        userToken = PreferenceUtils.getPrefString(context,PreferenceConstants.USER_TOKEN,"");
+        userPhone = PreferenceUtils.getPrefString(context,PreferenceConstants.USER_PHONE,"");
 
     }
 

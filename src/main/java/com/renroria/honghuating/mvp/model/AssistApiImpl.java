@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -43,7 +44,7 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
     public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String type, String photoId, String touchContent) {
         // Read fresh on each call from the key saveUserInfo writes; an empty string when no user
         // has logged in.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID","");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID,"");
         RetrofitManager.getInstance()
                 .createService(AssistService.class)
                 .touchAssist((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))

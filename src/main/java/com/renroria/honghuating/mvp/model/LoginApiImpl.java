@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -96,10 +97,10 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
      * USER_TOKEN and USER_PHONE.
      */
     private void saveUserInfo(UserInfoBean bean) {
-        PreferenceUtils.setPrefString(mContext, "USER_TOKEN",bean.getToken());
-        PreferenceUtils.setPrefString(mContext, "USER_ID",bean.getUser_id());
-        PreferenceUtils.setPrefBoolean(mContext, "Preference_LOGIN_STATE",true);
-        PreferenceUtils.setPrefString(mContext, "USER_PHONE",bean.getUser_phone());
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_TOKEN,bean.getToken());
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_ID,bean.getUser_id());
+        PreferenceUtils.setPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE,true);
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_PHONE,bean.getUser_phone());
 
     }
 

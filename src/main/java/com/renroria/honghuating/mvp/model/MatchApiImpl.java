@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -221,7 +222,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                                  String emergencyMobile, String remark, List<MatchProjectBean> projectList,
                                  String team, String coach,
                                  String coachMobile, String clothesSize, String shoesSize) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .submitMatchRegisterInfo(RetrofitBodyType.generateRequestBody(ParamsHelper
@@ -310,7 +311,7 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String matchName, String gender, String birthday, String idCard,
                                       String mobile, String fmobile, String deliveryAddr, String emergency, String emergencyMobile, String remark, List<MatchProjectBean> projectList, String team,
                                       String coach, String coachMobile, String clothesSize, String shoesSize, String sportMeetingId) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getModifyResult(RetrofitBodyType.generateRequestBody(ParamsHelper

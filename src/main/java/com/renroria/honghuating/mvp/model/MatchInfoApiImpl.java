@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -34,8 +35,8 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
     public void getMatchInfo(final RequestCallBack<MatchInfo> requestCallBack, String matchId) {
         // When the key is unset, both lookups fall back to a single space rather than the empty
         // string used in the other classes.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", " ");
-        String userToken = PreferenceUtils.getPrefString(mContext, "USER_TOKEN", " ");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, " ");
+        String userToken = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_TOKEN, " ");
         RetrofitManager.getInstance()
                 .createService(MatchInfoService.class)
                 .getMatchInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.getMatchInfo(userToken,userId, matchId)))

@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -41,7 +42,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
     @Override
     public void loadMineInfo(final RequestCallBack<MIneInfoBean> requestCallBack) {
         // userPhone is not read from preferences in this method, unlike in modifyInfo.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
                 .mine(RetrofitBodyType.generateRequestBody(ParamsHelper.mine(userId, userPhone)))
@@ -126,8 +127,8 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
      */
     @Override
     public void modifyInfo(final RequestCall1Back<String> requestCallBack, String name, String address, String gender, String birthday) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
-        String userPhone = PreferenceUtils.getPrefString(mContext, "USER_PHONE", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
+        String userPhone = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_PHONE, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
                 .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, name, birthday, gender, userPhone, address)))
@@ -165,7 +166,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
      */
     @Override
     public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String matchId) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
                 .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, matchId)))

@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -42,7 +43,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
                                     String type) {
         // USER_ID is read on each call, so a login change takes effect on the next request. When
         // no id is stored, the empty-string default is sent.
-        String mUserId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String mUserId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchList(
                 RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineMatchList(type, mUserId))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchBean>>defaultSchedulers())
@@ -85,7 +86,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
      */
     @Override
     public void submitOnlineMatchVide(final RequestCallBack<Boolean> booleanRequestCallBack, String sessionTitle, String videoPlayPath) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).submitOnlineVideoUrl(
                 RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineSubmitVideo(userId, sessionTitle, videoPlayPath))
         ).compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
@@ -128,7 +129,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     @Override
     public void getMatchAreaVideoList(final RequestCallBack<List<OnlineMatchVideoInfoBean>> listRequestCallBack, String matchId, String areaId,
                                       String videPraiseFlag, String videoOder, String keywords, String pageNumber, String pageSize) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoLsit(
                 RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineMatchVideoList(matchId, areaId, videPraiseFlag, videoOder, keywords, userId,
                         pageNumber, pageSize))
@@ -172,7 +173,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     @Override
     public void getOnLineDetails(final RequestCallBack<OnlineMatchDetailsInfoBean> requestCallBack,
                                  String matchId, String videid) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoDetails(
                 RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineDetails(userId, matchId, videid))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchDetailsInfoBean>>defaultSchedulers())

@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -82,7 +83,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
      */
     @Override
     public void submitRewardInfo(final RequestCallBack<RewardOrderInfo> rewardOrderInfoRequestCallBack, String matchID, String money) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(RewardService.class).submitRewardInfo(
                 RetrofitBodyType.generateRequestBody(ParamsHelper.submitRewardInfo(matchID, userId, money))
         ).compose(RxJavaCustomTransform.<MessageBody<RewardOrderInfo>>defaultSchedulers())

@@ -3,6 +3,7 @@ package com.renroria.honghuating.mvp.model;
 import android.content.Context;
 
 import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -40,7 +41,7 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
     public void touchThumbsApi(final RequestCallBack<Boolean> booleanRequestCallBack, final String thumbsId, String thumbsType) {
         // The user id is read from preferences under "USER_ID". If it is missing, an empty string
         // is sent as the user.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         // The double cast through a raw Map makes the generated body map pass as Map<String,
         // RequestBody>. The compiler does not check it.
         RetrofitManager.getInstance().createService(ThumbsService.class)
