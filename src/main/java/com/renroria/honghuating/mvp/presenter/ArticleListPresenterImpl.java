@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.presenter;
 
+import com.renroria.honghuating.common.LoadDataType;
 import com.renroria.honghuating.mvp.base.BasePresenterImpl;
 import com.renroria.honghuating.mvp.model.bean.NewsInfo;
 import com.renroria.honghuating.mvp.model.interfaces.ArticleApi;
@@ -28,7 +29,7 @@ public class ArticleListPresenterImpl extends BasePresenterImpl<ArticleListView,
     public void loadArticleList4Net(String type)
     {
         this.mType = type;
-        mLoadDataType = 0;
+        mLoadDataType = LoadDataType.TYPE_FIRST_LOAD;
         // Only the first load calls beforeRequest. Refresh and load more go straight to the
         // request.
         beforeRequest();
@@ -40,7 +41,7 @@ public class ArticleListPresenterImpl extends BasePresenterImpl<ArticleListView,
     {
         // Refresh restarts at page 1 and reuses the mType stored by loadArticleList4Net.
         page = 1;
-        mLoadDataType = 1;
+        mLoadDataType = LoadDataType.TYPE_REFRESH;
         loadArticelList();
     }
 private void loadArticelList()
@@ -52,7 +53,7 @@ private void loadArticelList()
     {
         // page advances before the call, so successive pages go 1, 2, 3, each of pageSize 10.
         page++;
-        mLoadDataType = 2;
+        mLoadDataType = LoadDataType.TYPE_LOAD_MORE;
         loadArticelList();
     }
 
@@ -70,7 +71,7 @@ private void loadArticelList()
     {
         super.onError(error);
         // 加载更多失败：页码退回，收起底部加载条，下次滑到底再取同一页
-        if (mLoadDataType == 2) {
+        if (mLoadDataType == LoadDataType.TYPE_LOAD_MORE) {
             page--;
             mView.showArticleList(null, mLoadDataType);
         }

@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.presenter;
 
+import com.renroria.honghuating.common.LoadDataType;
 import com.renroria.honghuating.mvp.base.BasePresenterImpl;
 import com.renroria.honghuating.mvp.model.RewardApiImpl;
 import com.renroria.honghuating.mvp.model.bean.RewardPeopleInfo;
@@ -27,7 +28,7 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
     public void getRewardPeopleList(String matchId) {
         this.matchId = matchId;
         page = 1;
-        loadType = 0;
+        loadType = LoadDataType.TYPE_FIRST_LOAD;
         getRewardPeople();
     }
 
@@ -45,7 +46,7 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
     public void loadMore() {
         // The page advances before the request, so the second page is page 2 with pageSize 10.
         page = page + 1;
-        loadType = 2;
+        loadType = LoadDataType.TYPE_LOAD_MORE;
         getRewardPeople();
     }
 
@@ -53,7 +54,7 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
     public void onRefersh() {
         // Refresh starts again at page 1 so the view can replace its list.
         page = 1;
-        loadType = 1;
+        loadType = LoadDataType.TYPE_REFRESH;
         getRewardPeople();
     }
 }
