@@ -18,9 +18,6 @@ import com.renroria.honghuating.utils.ToastUtils;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -52,7 +49,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
     public void loadNewDetils(final RequestCallBack requestCallBack, String articleId, String type, String flag) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .newDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(articleId,type,flag)))
+                .newDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(articleId,type,flag)))
                 .compose(RxJavaCustomTransform.<MessageBody<ArticleInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<ArticleInfoBean>, ArticleInfoBean>() {
                     @Override
@@ -94,7 +91,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
     public void submitComments(final RequestCallBack<Boolean> booleanRequestCallBack, String id, String userId, String content, String name, String phone, String email) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .submitCommant((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(id,userId,content,name,phone,email)))
+                .submitCommant(RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(id,userId,content,name,phone,email)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
@@ -137,7 +134,7 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
     public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String userId, int page, int pageSize) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .loadArtcleLists((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(userId,page,pageSize)))
+                .loadArtcleLists(RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(userId,page,pageSize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<NewsInfo>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<NewsInfo>>, List<NewsInfo>>() {
                     @Override

@@ -15,10 +15,6 @@ import com.renroria.honghuating.repository.AssistService;
 import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -47,7 +43,7 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID,"");
         RetrofitManager.getInstance()
                 .createService(AssistService.class)
-                .touchAssist((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))
+                .touchAssist(RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

@@ -17,9 +17,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -39,10 +36,9 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
      */
     @Override
     public void loadProviceInfo4Net(final RequestCallBack<List<ProvinceInfoBean>> provinceInfo) {
-        // Unchecked cast through raw Map, the same as in the other Api classes.
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getProvince((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams(InterfaceNameConstants.CONSTANTS_OTHER_AREA)))
+                .getProvince(RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams(InterfaceNameConstants.CONSTANTS_OTHER_AREA)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<ProvinceInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<ProvinceInfoBean>>, List<ProvinceInfoBean>>() {
                     @Override
@@ -89,7 +85,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
     public void loadAppVerInfo(final RequestCallBack<VersonInfoBean> appVerInfo) {
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getVerson((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getVersion()))
+                .getVerson(RetrofitBodyType.generateRequestBody(ParamsHelper.getVersion()))
                 .compose(RxJavaCustomTransform.<MessageBody<VersonInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<VersonInfoBean>, VersonInfoBean>() {
                     @Override
@@ -130,7 +126,7 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
     public void loadQiNiuToken(final RequestCallBack<QINiuTokenBean> qiNiuTokenBeanRequestCallBack) {
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getQiNiuToken((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getQiNiuToken()))
+                .getQiNiuToken(RetrofitBodyType.generateRequestBody(ParamsHelper.getQiNiuToken()))
                 .compose(RxJavaCustomTransform.<MessageBody<QINiuTokenBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<QINiuTokenBean>, QINiuTokenBean>() {
                     @Override

@@ -16,9 +16,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -40,7 +37,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String flag) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyTitle((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(flag)))
+                .loadCompanyTitle(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(flag)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<CompanyInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<CompanyInfoBean>>, List<CompanyInfoBean>>() {
                     @Override
@@ -81,7 +78,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int jcid, int page, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(jcid,page,pagesize)))
+                .loadCompanyList(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(jcid,page,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
                     @Override
@@ -121,7 +118,7 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String id, String flag) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadNewDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(id,flag)))
+                .loadNewDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(id,flag)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureMessage>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureMessage>, CultureMessage>() {
                     @Override

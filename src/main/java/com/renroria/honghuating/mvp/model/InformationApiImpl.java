@@ -15,9 +15,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -38,7 +35,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int page, int pageNo, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(InformationService.class)
-                .loadPersonInforList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(page,pageNo,pagesize)))
+                .loadPersonInforList(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(page,pageNo,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<InforPersonBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<InforPersonBean>>, List<InforPersonBean>>() {
                     @Override
@@ -80,7 +77,7 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     public void loadPersonDetails(final RequestCallBack<PersonInforDetailsBean> requestCallBack, String id) {
         RetrofitManager.getInstance()
                 .createService(InformationService.class)
-                .loadPersonInforDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonDetails(id)))
+                .loadPersonInforDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonDetails(id)))
                 .compose(RxJavaCustomTransform.<MessageBody<PersonInforDetailsBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<PersonInforDetailsBean>, PersonInforDetailsBean>() {
                     @Override

@@ -18,10 +18,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.renroria.honghuating.utils.ToastUtils;
 import com.socks.library.KLog;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -51,7 +47,7 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
     public void login(final RequestCallBack<Boolean> requestCallBack, String userPhone, String verificationCode) {
         RetrofitManager.getInstance()
                 .createService(LoginService.class)
-                .login((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,verificationCode)))
+                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,verificationCode)))
                 .compose(RxJavaCustomTransform.<MessageBody<UserInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<UserInfoBean>, UserInfoBean>() {
                     @Override

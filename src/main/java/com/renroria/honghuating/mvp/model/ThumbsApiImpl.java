@@ -15,10 +15,6 @@ import com.renroria.honghuating.repository.ThumbsService;
 import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -42,10 +38,8 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
         // The user id is read from preferences under "USER_ID". If it is missing, an empty string
         // is sent as the user.
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
-        // The double cast through a raw Map makes the generated body map pass as Map<String,
-        // RequestBody>. The compiler does not check it.
         RetrofitManager.getInstance().createService(ThumbsService.class)
-                .touchThumbs((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, thumbsId, thumbsType)))
+                .touchThumbs(RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, thumbsId, thumbsType)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

@@ -12,10 +12,6 @@ import com.renroria.honghuating.mvp.model.interfaces.VideoApi;
 import com.renroria.honghuating.repository.VideoService;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -25,10 +21,8 @@ import rx.functions.Func1;
 public class VideoApiImpl extends BaseApiImpl implements VideoApi {
     @Override
     public void loadVideoInfo(final RequestCallBack<MatchVideoInfoBean> requestCallBack,String id) {
-        // The double cast through a raw Map lets the generated parameter map be sent as
-        // Map<String, RequestBody>.
         RetrofitManager.getInstance().createService(VideoService.class)
-                .loadVideoDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.laodVideoInfo(id)))
+                .loadVideoDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.laodVideoInfo(id)))
                 .compose(RxJavaCustomTransform.<MessageBody<MatchVideoInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<MatchVideoInfoBean>, MatchVideoInfoBean>() {
                     @Override
