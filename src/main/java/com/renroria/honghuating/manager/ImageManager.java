@@ -43,9 +43,7 @@ public class ImageManager {
             Bitmap bmp = BitmapFactory.decodeByteArray(tempImage, 0,
                     tempImage.length, options);
 
-            File file1 = saveBitmapFile(bmp, File.createTempFile("hht_", ".jpg").getAbsolutePath());
-
-            return file1;
+            return saveBitmapFile(bmp, File.createTempFile("hht_", ".jpg").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
             return file;

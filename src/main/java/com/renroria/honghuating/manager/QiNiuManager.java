@@ -50,7 +50,7 @@ public class QiNiuManager implements UpCompletionHandler {
      * 6 chunks. Both timeouts are in seconds.
      */
     public Configuration getConfiguration() {
-        Configuration config = new Configuration.Builder().
+        return new Configuration.Builder().
                 chunkSize(512 * 1024)  //分片上传时，每片的大小
                 .putThreshhold(1024 * 1024)  // 启用分片上传阀值
                 .connectTimeout(10) // 链接超时（秒）
@@ -58,7 +58,6 @@ public class QiNiuManager implements UpCompletionHandler {
                 .responseTimeout(60) // 服务器响应超时（秒）
                 .zone(server == null ? FixedZone.zone2 : new FixedZone(new String[]{java.net.URI.create(server).getAuthority()})) // 设置区域，指定不同区域的上传域名、备用域名、备用IP。
                 .build();
-        return config;
     }
 
     @Override

@@ -19,8 +19,7 @@ public class RetrofitBodyType {
      */
     public static RequestBody setParams(Object o) {
 
-        RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.beanToJson(o));
-        return body;
+        return RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), GsonUtil.beanToJson(o));
     }
 
     /**
@@ -44,8 +43,7 @@ public class RetrofitBodyType {
     public static MultipartBody.Part getFile(File file) {
         RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The part is always named "file" and carries the file's own name as its filename.
-        MultipartBody.Part filePart = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
-        return filePart;
+        return MultipartBody.Part.createFormData("file", file.getName(), requestBody);
     }
 
 
@@ -56,7 +54,6 @@ public class RetrofitBodyType {
         Gson gson = new Gson();
         String info = gson.toJson(list);
         MediaType mediaType = MediaType.parse("application/json; charset=utf-8");
-        RequestBody body = RequestBody.create(mediaType, info);
-        return body;
+        return RequestBody.create(mediaType, info);
     }
 }
