@@ -46,10 +46,10 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * onError.
      */
     @Override
-    public void loadNewDetils(final RequestCallBack requestCallBack, String articleId, String type, String flag) {
+    public void loadNewDetils(final RequestCallBack requestCallBack, String userId, String articleId, String type) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .newDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(articleId,type,flag)))
+                .newDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(userId,articleId,type)))
                 .compose(RxJavaCustomTransform.<MessageBody<ArticleInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<ArticleInfoBean>, ArticleInfoBean>() {
                     @Override
@@ -88,10 +88,10 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * success(false).
      */
     @Override
-    public void submitComments(final RequestCallBack<Boolean> booleanRequestCallBack, String id, String userId, String content, String name, String phone, String email) {
+    public void submitComments(final RequestCallBack<Boolean> booleanRequestCallBack, String userId, String articleId, String type, String replyDesc, String replyTrue, String replyId) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .submitCommant(RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(id,userId,content,name,phone,email)))
+                .submitCommant(RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(userId,articleId,type,replyDesc,replyTrue,replyId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
@@ -131,10 +131,10 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * errors go to onError.
      */
     @Override
-    public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String userId, int page, int pageSize) {
+    public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String type, int page, int pageSize) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .loadArtcleLists(RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(userId,page,pageSize)))
+                .loadArtcleLists(RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(type,page,pageSize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<NewsInfo>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<NewsInfo>>, List<NewsInfo>>() {
                     @Override

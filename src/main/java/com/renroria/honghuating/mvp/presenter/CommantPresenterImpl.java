@@ -13,12 +13,12 @@ public class CommantPresenterImpl extends BasePresenterImpl<CommantView, Article
     }
 
     @Override
-    public void submitComment(String userId, String article_id, String user_name, String comment_email, String content, String type)
+    public void submitComment(String userId, String article_id, String type, String replyDesc, String replyTrue, String replyId)
     {
         beforeRequest();
         // The presenter is its own callback. success hands the Boolean to showArticCommentsResult
         // after the base handling.
-        mApi.submitComments(CommantPresenterImpl.this,userId,article_id,user_name,comment_email,content,type);
+        mApi.submitComments(CommantPresenterImpl.this,userId,article_id,type,replyDesc,replyTrue,replyId);
     }
 
     @Override

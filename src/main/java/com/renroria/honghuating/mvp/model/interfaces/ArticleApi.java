@@ -20,5 +20,5 @@ public interface ArticleApi extends BaseApi
 
     void loadNewDetils(RequestCallBack<ArticleInfoBean> callBack,String userId,String article_id,String type);
 
-    void submitComments(RequestCallBack<Boolean> callBack,String userId,String article_id,String user_name,String comment_email,String content,String type);
+    void submitComments(RequestCallBack<Boolean> callBack,String userId,String article_id,String type,String replyDesc,String replyTrue,String replyId);
 }

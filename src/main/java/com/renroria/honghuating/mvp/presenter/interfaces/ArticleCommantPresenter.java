@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface ArticleCommantPresenter extends BasePresenter{
     /**
-     * Submits comment text for objectId, with parentId, user and base URL.
+     * Submits comment text replyDesc for article_id, with userId, type, replyTrue and replyId.
      */
-    void submitComment(String objectId, String comments, String parentId,String userId, String userName, String baseUrl);
+    void submitComment(String userId, String article_id, String type,String replyDesc, String replyTrue, String replyId);
 }

@@ -4,8 +4,8 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface ArticlePresenter extends BasePresenter{
     /**
-     * Loads article details for an id, sending userId and token.
+     * Loads article details for an articleId, sending userId and type.
      */
-    void loadArticDetails(String id,String userId,String token);
+    void loadArticDetails(String userId,String articleId,String type);
     void onRefersh();
 }
