@@ -37,13 +37,13 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
      * Yields success(true), or onError with the server message followed by success(false).
      */
     @Override
-    public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String type, String photoId, String touchContent) {
+    public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String userMatchId, String matchId, String assistId) {
         // Read fresh on each call from the key saveUserInfo writes; an empty string when no user
         // has logged in.
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID,"");
         RetrofitManager.getInstance()
                 .createService(AssistService.class)
-                .touchAssist(RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))
+                .touchAssist(RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(userMatchId,matchId,userId,assistId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

@@ -24,13 +24,13 @@ import rx.functions.Func1;
  */
 public class RankingApiImpl extends BaseApiImpl implements RankingApi {
     /**
-     * Fetches the ranking titles for id. Success requires a 200 code and status "Y"; otherwise the
+     * Fetches the ranking titles for matchId. Success requires a 200 code and status "Y"; otherwise the
      * server's error_msg goes to the callback's onError.
      */
     @Override
-    public void rankingTitle(final RequestCallBack<List<AssistInfoBean>> assistInfoBeanRequestCallBack, String id) {
+    public void rankingTitle(final RequestCallBack<List<AssistInfoBean>> assistInfoBeanRequestCallBack, String matchId) {
         RetrofitManager.getInstance().createService(RankingService.class).getRankingTitle(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingTitle(id))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingTitle(matchId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<AssistInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<AssistInfoBean>>, List<AssistInfoBean>>() {
                     @Override
@@ -70,9 +70,9 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
      * given.
      */
     @Override
-    public void rankingdList(final RequestCallBack<List<RankingInfoBean>> listRequestCallBack, String id, String id2) {
+    public void rankingdList(final RequestCallBack<List<RankingInfoBean>> listRequestCallBack, String matchId, String assistId) {
         RetrofitManager.getInstance().createService(RankingService.class).getRankingList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingkList(id, id2))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingkList(matchId, assistId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<RankingInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<RankingInfoBean>>, List<RankingInfoBean>>() {
                     @Override

@@ -34,12 +34,12 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
 
 
     @Override
-    public void touchThumbsApi(final RequestCallBack<Boolean> booleanRequestCallBack, final String thumbsId, String thumbsType) {
+    public void touchThumbsApi(final RequestCallBack<Boolean> booleanRequestCallBack, final String type, String helpId) {
         // The user id is read from preferences under "USER_ID". If it is missing, an empty string
         // is sent as the user.
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(ThumbsService.class)
-                .touchThumbs(RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, thumbsId, thumbsType)))
+                .touchThumbs(RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, type, helpId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

@@ -13,11 +13,11 @@ public class AssistTouchPresenterImpl extends BasePresenterImpl<AssistView, Assi
     }
 
     @Override
-    public void touchAssist(String matchId, String userId, String ageId)
+    public void touchAssist(String userMatchId, String matchId, String assistId)
     {
         // The presenter is its own callback. success forwards the Boolean to touchAssistResult
         // after the base handling.
-        mApi.touchAssist(AssistTouchPresenterImpl.this,matchId,userId,ageId);
+        mApi.touchAssist(AssistTouchPresenterImpl.this,userMatchId,matchId,assistId);
     }
 
     @Override

@@ -17,9 +17,9 @@ public class RankingListPresenterImpl extends BasePresenterImpl<RankingView,Rank
     }
 
     @Override
-    public void getRankingList(String Match_id, String Age_data) {
+    public void getRankingList(String Match_id, String Assist_id) {
        // No beforeRequest call comes before this request.
-       mApi.rankingdList(this,Match_id,Age_data);
+       mApi.rankingdList(this,Match_id,Assist_id);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class TouchThumbsPresenterImpl extends BasePresenterImpl<ThumbsView,Thumb
     }
 
     @Override
-    public void touchThumbs(String commentId, String userId) {
-        // Passes the comment id and user id on unchanged, in that order.
-        mApi.touchThumbsApi(this,commentId,userId);
+    public void touchThumbs(String type, String helpId) {
+        // Passes the type and help id on unchanged, in that order.
+        mApi.touchThumbsApi(this,type,helpId);
     }
 
     @Override

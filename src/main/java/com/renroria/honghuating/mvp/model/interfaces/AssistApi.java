@@ -8,5 +8,5 @@ public interface AssistApi extends BaseApi
     /**
      * The Boolean result goes to callBack. All three ids are passed as Strings.
      */
-    void touchAssist(RequestCallBack<Boolean> callBack,String matchId,String userId,String ageId);
+    void touchAssist(RequestCallBack<Boolean> callBack,String userMatchId,String matchId,String assistId);
 }

@@ -13,7 +13,7 @@ public interface RankingApi  extends  BaseApi
      * Both filters are Strings. Results are RankingInfoBean, while rankingTitle returns
      * AssistInfoBean.
      */
-    void rankingdList(RequestCallBack<List<RankingInfoBean>> callBack,String requst_type,String item_age_id);
+    void rankingdList(RequestCallBack<List<RankingInfoBean>> callBack,String match_id,String assist_id);
 
     void rankingTitle(RequestCallBack<List<AssistInfoBean>> callBack,String match_id);
 }

@@ -7,5 +7,5 @@ public interface ThumbsApi
     /**
      * Does not extend BaseApi. The Boolean result goes to callBack.
      */
-    void touchThumbsApi(RequestCallBack<Boolean> callBack,String userId,String touchedId);
+    void touchThumbsApi(RequestCallBack<Boolean> callBack,String type,String helpId);
 }

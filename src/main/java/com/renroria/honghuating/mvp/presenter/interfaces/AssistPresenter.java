@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface AssistPresenter extends BasePresenter{
     /**
-     * Sends an assist action for objectId with userId and token.
+     * Sends an assist action for userMatchId with matchId and assistId.
      */
-    void touchAssist(String objectId, String userId,String token);
+    void touchAssist(String userMatchId, String matchId,String assistId);
 }

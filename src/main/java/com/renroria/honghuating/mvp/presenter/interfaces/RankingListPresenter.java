@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface RankingListPresenter extends BasePresenter{
     /**
-     * Loads a ranking list for one matchId and ageId pair.
+     * Loads a ranking list for one matchId and assistId pair.
      */
-    void getRankingList(String matchId,String ageId);
+    void getRankingList(String matchId,String assistId);
 }

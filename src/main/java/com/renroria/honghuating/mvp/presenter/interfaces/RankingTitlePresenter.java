@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface RankingTitlePresenter extends BasePresenter{
     /**
-     * Loads ranking titles for one projectId.
+     * Loads ranking titles for one matchId.
      */
-    void getRankingTitle(String projectId);
+    void getRankingTitle(String matchId);
 }

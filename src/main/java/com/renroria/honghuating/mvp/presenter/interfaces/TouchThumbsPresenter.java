@@ -6,5 +6,5 @@ public interface TouchThumbsPresenter extends BasePresenter{
     /**
      * Thumbs-up action that takes two string ids.
      */
-    void touchThumbs(String objectId,String commentId);
+    void touchThumbs(String type,String helpId);
 }
