@@ -166,11 +166,11 @@ public class ParamsHelper {
     /***********************************
      * 比赛相关
      **********************************************/
-    public static HashMap matchParams(String Token, String User_id, String User_match_id, int Page, int Page_size) {
+    public static HashMap matchParams(String Token, String User_id, String Column_id, int Page, int Page_size) {
         HashMap params = new HashMap();
         params.put("Token", Token);
         params.put("User_id", User_id);
-        params.put("Column_id", User_match_id);
+        params.put("Column_id", Column_id);
         params.put("Page", String.valueOf(Page));
         params.put("Page_size", String.valueOf(Page_size));
         return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_MATCH));

@@ -51,15 +51,15 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches one page of matches. The first two arguments to matchParams are empty strings, lat
-     * is third, and type and page are passed through unchanged.
+     * Fetches one page of matches. The first two arguments to matchParams are empty strings, columnId
+     * is third, and page and pageSize are passed through unchanged.
      */
     @Override
-    public void loadMatchList(RequestCallBack<List<MatchBean>> requestCallBack, String lat, int type, int page) {
+    public void loadMatchList(RequestCallBack<List<MatchBean>> requestCallBack, String columnId, int page, int pageSize) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .matchParams("", "", lat, type, page)))
+                        .matchParams("", "", columnId, page, pageSize)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchBean>>, List<MatchBean>>() {
                     @Override
@@ -94,14 +94,14 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches one match. Here the empty string goes first and lng second to mMatchDetails.
+     * Fetches one match. Here the empty string goes first and userId second to mMatchDetails.
      */
     @Override
-    public void loadMatchDetails(RequestCallBack<MatchBean> requestCallBack, String lng, String matchId) {
+    public void loadMatchDetails(RequestCallBack<MatchBean> requestCallBack, String userId, String matchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchDetails(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchDetails("", lng, matchId)))
+                        .mMatchDetails("", userId, matchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchBean>, MatchBean>() {
                     @Override
@@ -133,15 +133,15 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches the projects of a match. projectType and ageGroup are passed through to the request
+     * Fetches the projects of a match. type and projectId are passed through to the request
      * as given.
      */
     @Override
-    public void loadMatchProject(RequestCallBack<List<MatchProjectBean>> requestCallBack, String matchID, String projectType, String ageGroup) {
+    public void loadMatchProject(RequestCallBack<List<MatchProjectBean>> requestCallBack, String matchID, String type, String projectId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatcProjcetList(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchProjcetList(matchID, projectType, ageGroup)))
+                        .mMatchProjcetList(matchID, type, projectId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchProjectBean>>, List<MatchProjectBean>>() {
                     @Override
@@ -171,15 +171,15 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches the age groups of a project. As in loadMatchDetails, a rejected reply is also
+     * Fetches the age groups of a match. As in loadMatchDetails, a rejected reply is also
      * reported through onError with the server message.
      */
     @Override
-    public void loadMatchAge(RequestCallBack<List<MatchAgeBean>> requestCallBack, String projectId) {
+    public void loadMatchAge(RequestCallBack<List<MatchAgeBean>> requestCallBack, String matchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getProjectAge(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchProjectAge(projectId)))
+                        .mMatchProjectAge(matchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchAgeBean>>, List<MatchAgeBean>>() {
                     @Override
@@ -217,18 +217,18 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
      */
     @Override
     public void submitInfomation(final RequestCallBack<OrderInfoBean> requestCallBack,
-                                 String matchName, String gender, String birthday, String idCard, String mobile,
-                                 String fmobile, String deliveryAddr, String emergency,
-                                 String emergencyMobile, String remark, List<MatchProjectBean> projectList,
-                                 String team, String coach,
-                                 String coachMobile, String clothesSize, String shoesSize) {
+                                 String name, String gender, String birthday, String idCard, String idCardType,
+                                 String clubName, String province, String city,
+                                 String area, String idCardImg, List<MatchProjectBean> projectList,
+                                 String guardian, String guardianPhone,
+                                 String coachName, String coachPhone, String ageId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .submitMatchRegisterInfo(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mSubmitMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
-                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList,
-                                team, coach, coachMobile, clothesSize, shoesSize)))
+                        .mSubmitMatchInfo(userId, name, gender, birthday, idCard, idCardType,
+                                clubName, province, city, area, idCardImg, projectList,
+                                guardian, guardianPhone, coachName, coachPhone, ageId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<OrderInfoBean>, OrderInfoBean>() {
                     @Override
@@ -268,11 +268,11 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
      * then success() receives null.
      */
     @Override
-    public void loadMatchSignUpInfo(final RequestCallBack<MatchSignInfo> matchSignInfoRequestCallBack, String matchId) {
+    public void loadMatchSignUpInfo(final RequestCallBack<MatchSignInfo> matchSignInfoRequestCallBack, String userMatchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchSignUP(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchSignUpInfo(matchId)))
+                        .mMatchSignUpInfo(userMatchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchSignInfo>, MatchSignInfo>() {
                     @Override
@@ -304,20 +304,20 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Submits changes to an existing registration, identified by sportMeetingId. The map step
+     * Submits changes to an existing registration, identified by signId. The map step
      * gives true when accepted, false on error_code 500, and null for any other reply.
      */
     @Override
-    public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String matchName, String gender, String birthday, String idCard,
-                                      String mobile, String fmobile, String deliveryAddr, String emergency, String emergencyMobile, String remark, List<MatchProjectBean> projectList, String team,
-                                      String coach, String coachMobile, String clothesSize, String shoesSize, String sportMeetingId) {
+    public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String name, String gender, String birthday, String idCard,
+                                      String idCardType, String clubName, String province, String city, String area, String idCardImg, List<MatchProjectBean> projectList, String guardian,
+                                      String guardianPhone, String coachName, String coachPhone, String signId, String ageId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getModifyResult(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mModifyMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
-                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList, team,
-                                coach, coachMobile, clothesSize, shoesSize, sportMeetingId)))
+                        .mModifyMatchInfo(userId, name, gender, birthday, idCard, idCardType,
+                                clubName, province, city, area, idCardImg, projectList, guardian,
+                                guardianPhone, coachName, coachPhone, signId, ageId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

@@ -32,14 +32,14 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
     }
 
     @Override
-    public void getMatchInfo(final RequestCallBack<MatchInfo> requestCallBack, String matchId) {
+    public void getMatchInfo(final RequestCallBack<MatchInfo> requestCallBack, String columnId) {
         // When the key is unset, both lookups fall back to a single space rather than the empty
         // string used in the other classes.
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, " ");
         String userToken = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_TOKEN, " ");
         RetrofitManager.getInstance()
                 .createService(MatchInfoService.class)
-                .getMatchInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.getMatchInfo(userToken,userId, matchId)))
+                .getMatchInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.getMatchInfo(userToken,userId, columnId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchInfo>, MatchInfo>() {
                     @Override

@@ -14,12 +14,12 @@ public class MatchInfoPresenterImpl extends BasePresenterImpl<MatchInfoView, Mat
     }
 
     @Override
-    public void loadMatchInfo(String matchId)
+    public void loadMatchInfo(String columnId)
     {
         beforeRequest();
         // The presenter is its own callback. matchInfo reaches matchInfoView as received, after
         // the base success handling.
-        mApi.getMatchInfo(MatchInfoPresenterImpl.this, matchId);
+        mApi.getMatchInfo(MatchInfoPresenterImpl.this, columnId);
     }
 
     @Override

@@ -14,10 +14,10 @@ public class MatchProjectPresenterImpl extends BasePresenterImpl<MatchRegisterVi
     }
 
     @Override
-    public void loadMatchProjectInfo(String matchID, String sex, String age) {
+    public void loadMatchProjectInfo(String matchID, String type, String projectId) {
         // beforeRequest runs before the call, so it always comes before the success callback.
         beforeRequest();
-        mApi.loadMatchProject(this,matchID,sex,age);
+        mApi.loadMatchProject(this,matchID,type,projectId);
     }
 
     @Override

@@ -18,15 +18,15 @@ public class MatchRegisterPresenterImpl extends BasePresenterImpl<MatchRegisterV
     }
 
     @Override
-    public void registerUserInfo4Net(String name, String sex, String age, String idCard,
-                                     String phone, String email, String province, String city,
-                                     String address, String zipCode,List<MatchProjectBean> projectsInf,
-                                     String guardian,String guardianPhone, String team,String remark,String matchID) {
+    public void registerUserInfo4Net(String name, String sex, String birthday, String idCard,
+                                     String idCardType, String clubName, String province, String city,
+                                     String area, String idCardImg,List<MatchProjectBean> projectsInf,
+                                     String guardian,String guardianPhone, String coachName,String coachPhone,String ageId) {
         beforeRequest();
          // Most arguments are Strings passed in signature order, so reordering them would swap
          // fields without a compile error.
-         mApi.submitInfomation(this,name,sex,age,idCard,phone,email,province,city,address,zipCode,
-                 projectsInf,guardian,guardianPhone,team,remark,matchID);
+         mApi.submitInfomation(this,name,sex,birthday,idCard,idCardType,clubName,province,city,area,idCardImg,
+                 projectsInf,guardian,guardianPhone,coachName,coachPhone,ageId);
     }
 
     @Override

@@ -15,9 +15,9 @@ public class MatchSignUpPresenterImpl extends BasePresenterImpl<ModifyMatchView,
     }
 
     @Override
-    public void showMatchSginUpInfo(String matchID) {
+    public void showMatchSginUpInfo(String userMatchId) {
         // No beforeRequest call comes before this request.
-        mApi.loadMatchSignUpInfo(this,matchID);
+        mApi.loadMatchSignUpInfo(this,userMatchId);
     }
 
     @Override

@@ -17,10 +17,10 @@ public class ModifyMatchInfoPresenterImpl extends BasePresenterImpl<ModifyMatchV
     }
 
     @Override
-    public void submitModifyInfo(String name, String sex, String age, String idCard, String phone, String email, String province, String city, String address, String zipCode, List<MatchProjectBean> projectsInf, String guardian, String guardianPhone, String team, String remark, String matchID, String userMatchID) {
-        // Same field order as the registration submit, with userMatchID added last.
-        mApi.submitModifyMatchInfo(this,name,sex,age,idCard,phone,email,province,city,address,zipCode,projectsInf,
-                guardian,guardianPhone,team,remark,matchID,userMatchID);
+    public void submitModifyInfo(String name, String sex, String birthday, String idCard, String idCardType, String clubName, String province, String city, String area, String idCardImg, List<MatchProjectBean> projectsInf, String guardian, String guardianPhone, String coachName, String coachPhone, String signId, String ageId) {
+        // Same field order as the registration submit, with signId added before ageId.
+        mApi.submitModifyMatchInfo(this,name,sex,birthday,idCard,idCardType,clubName,province,city,area,idCardImg,projectsInf,
+                guardian,guardianPhone,coachName,coachPhone,signId,ageId);
     }
 
     @Override

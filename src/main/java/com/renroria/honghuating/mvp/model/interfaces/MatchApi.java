@@ -15,12 +15,12 @@ public interface MatchApi  extends BaseApi
     /**
      * 获取赛事列表
      */
-    void loadMatchList(RequestCallBack<List<MatchBean>> callBack,String userId,int page,int pageSize);
+    void loadMatchList(RequestCallBack<List<MatchBean>> callBack,String columnId,int page,int pageSize);
 
     /**
      * userId is sent along with matchId, so the details are requested per user.
      */
-    void loadMatchDetails(RequestCallBack<MatchBean> callBack,String matchId,String userId);
+    void loadMatchDetails(RequestCallBack<MatchBean> callBack,String userId,String matchId);
 
     /**
      * 请求赛事年龄
@@ -29,19 +29,19 @@ public interface MatchApi  extends BaseApi
     /**
      * 请求赛事项目
      */
-    void loadMatchProject(RequestCallBack<List<MatchProjectBean>> callBack, String id, String gender,String userId);
+    void loadMatchProject(RequestCallBack<List<MatchProjectBean>> callBack, String matchId, String type,String projectId);
 
-    void loadMatchSignUpInfo(RequestCallBack<MatchSignInfo> callBack,String userId);
+    void loadMatchSignUpInfo(RequestCallBack<MatchSignInfo> callBack,String userMatchId);
 
     /**
      * Arguments are positional, and nearly all are Strings, so swapping two still compiles. Keep
      * the order exactly. itemlist carries the chosen MatchProjectBean entries.
      */
-    void submitInfomation(RequestCallBack<OrderInfoBean> callBack, String order_userId, String finishDate, String eventId, String birthday, String gender, String name, String idTypeCode, String id_number, String address, String bank, List<MatchProjectBean> itemlist, String consigneeName, String cmobile,String applyUserId,String province_code,String city_code);
+    void submitInfomation(RequestCallBack<OrderInfoBean> callBack, String name, String sex, String birthday, String idCard, String idCardType, String clubName, String province, String city, String area, String idCardImg, List<MatchProjectBean> itemlist, String guardian, String guardianPhone,String coachName,String coachPhone,String ageId);
 
     /**
-     * Takes the same arguments as submitInfomation, followed by orderId. The result is a Boolean
+     * Takes the same arguments as submitInfomation, with signId before ageId. The result is a Boolean
      * rather than an OrderInfoBean.
      */
-    void submitModifyMatchInfo(RequestCallBack<Boolean> callBack, String order_userId, String finishDate, String eventId, String birthday, String gender, String name, String idTypeCode, String id_number, String address, String bank, List<MatchProjectBean> itemlist, String consigneeName, String cmobile,String applyUserId,String province_code,String city_code, String orderId);
+    void submitModifyMatchInfo(RequestCallBack<Boolean> callBack, String name, String sex, String birthday, String idCard, String idCardType, String clubName, String province, String city, String area, String idCardImg, List<MatchProjectBean> itemlist, String guardian, String guardianPhone,String coachName,String coachPhone,String signId, String ageId);
 }

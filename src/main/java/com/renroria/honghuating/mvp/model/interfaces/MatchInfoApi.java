@@ -7,7 +7,7 @@ import com.renroria.honghuating.mvp.model.bean.MatchInfo;
 public interface MatchInfoApi  extends  BaseApi
 {
     /**
-     * Only matchId is sent. No user id goes with this request.
+     * Only columnId is sent. No user id goes with this request.
      */
-    void getMatchInfo(RequestCallBack<MatchInfo> callBack, String matchId);
+    void getMatchInfo(RequestCallBack<MatchInfo> callBack, String columnId);
 }

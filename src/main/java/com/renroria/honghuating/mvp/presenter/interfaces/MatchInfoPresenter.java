@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface MatchInfoPresenter extends BasePresenter{
     /**
-     * Loads match information for one matchId.
+     * Loads match information for one columnId.
      */
-    void loadMatchInfo(String matchId);
+    void loadMatchInfo(String columnId);
 }

@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface MatchProjectPresenter extends BasePresenter{
     /**
-     * Loads match project info for matchId from the given URL with token.
+     * Loads match project info for matchId, type and projectId.
      */
-    void loadMatchProjectInfo(String matchId,String url,String token);
+    void loadMatchProjectInfo(String matchId,String type,String projectId);
 }

@@ -9,8 +9,8 @@ public interface MatchRegisterPresenter extends BasePresenter {
     /**
      * 提交报名信息
      */
-    void registerUserInfo4Net(String name, String sex, String age, String idCard,
-                              String phone, String email, String province, String city,
-                              String address, String zipCode, List<MatchProjectBean> projectsInf,
-                              String guardian, String guardianPhone, String team, String remark, String matchID);
+    void registerUserInfo4Net(String name, String sex, String birthday, String idCard,
+                              String idCardType, String clubName, String province, String city,
+                              String area, String idCardImg, List<MatchProjectBean> projectsInf,
+                              String guardian, String guardianPhone, String coachName, String coachPhone, String ageId);
 }

@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface MatchSignUpPresenter extends BasePresenter{
     /**
-     * Shows sign-up info for one matchId.
+     * Shows sign-up info for one userMatchId.
      */
-    void showMatchSginUpInfo(String matchId);
+    void showMatchSginUpInfo(String userMatchId);
 }

@@ -9,7 +9,7 @@ public interface ModifyMatchInfo extends BasePresenter {
     /**
      * 提交修改后的报名信息
      */
-    void submitModifyInfo(String name, String sex, String age, String idCard, String phone, String email,
-                          String province, String city, String address, String zipCode, List<MatchProjectBean> projectsInf,
-                          String guardian, String guardianPhone, String team, String remark, String matchID, String userMatchID);
+    void submitModifyInfo(String name, String sex, String birthday, String idCard, String idCardType, String clubName,
+                          String province, String city, String area, String idCardImg, List<MatchProjectBean> projectsInf,
+                          String guardian, String guardianPhone, String coachName, String coachPhone, String signId, String ageId);
 }

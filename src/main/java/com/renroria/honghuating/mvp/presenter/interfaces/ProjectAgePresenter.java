@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface ProjectAgePresenter extends BasePresenter{
     /**
-     * Loads the age list for one projectId.
+     * Loads the age list for one matchId.
      */
-    void getAgeList(String projectId);
+    void getAgeList(String matchId);
 }

@@ -17,10 +17,10 @@ public class ProjectAgePresenterImpl extends BasePresenterImpl<MatchRegisterView
     }
 
     @Override
-    public void getAgeList(String projectId) {
+    public void getAgeList(String matchId) {
         // ProjectAgePresenterImpl.this is the same as plain this here, because no inner class is
         // involved.
-        mApi.loadMatchAge(ProjectAgePresenterImpl.this,projectId);
+        mApi.loadMatchAge(ProjectAgePresenterImpl.this,matchId);
     }
 
     @Override
