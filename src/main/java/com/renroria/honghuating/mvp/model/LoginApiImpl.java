@@ -44,10 +44,10 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
      * a toast with the same message.
      */
     @Override
-    public void login(final RequestCallBack<Boolean> requestCallBack, String userPhone, String verificationCode) {
+    public void login(final RequestCallBack<Boolean> requestCallBack, String userPhone, String password) {
         RetrofitManager.getInstance()
                 .createService(LoginService.class)
-                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,verificationCode)))
+                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,password)))
                 .compose(RxJavaCustomTransform.<MessageBody<UserInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<UserInfoBean>, UserInfoBean>() {
                     @Override

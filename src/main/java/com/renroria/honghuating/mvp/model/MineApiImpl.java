@@ -126,12 +126,12 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
      * through success1.
      */
     @Override
-    public void modifyInfo(final RequestCall1Back<String> requestCallBack, String name, String address, String gender, String birthday) {
+    public void modifyInfo(final RequestCall1Back<String> requestCallBack, String photo, String name, String gender, String address) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         String userPhone = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_PHONE, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
-                .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, name, birthday, gender, userPhone, address)))
+                .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, photo, address, gender, userPhone, name)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
@@ -162,14 +162,14 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
     }
 
     /**
-     * Loads the user's match entries for matchId.
+     * Loads the user's match entries for status.
      */
     @Override
-    public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String matchId) {
+    public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String status) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
-                .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, matchId)))
+                .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, status)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MineMatchInfoBean>>, List<MineMatchInfoBean>>() {
                     @Override

@@ -74,13 +74,13 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
     }
 
     /**
-     * Registration goes through LoginService.login with the code and both type values. The
+     * Registration goes through LoginService.login with the password, the code and verType. The
      * callback is the RequestCall1Back variant and is notified through success1.
      */
     @Override
-    public void registUser(final RequestCall1Back requestCallBack, String phoneNum, String verCode, String regType, int verType) {
+    public void registUser(final RequestCall1Back requestCallBack, String phoneNum, String password, String verCode, int verType) {
         RetrofitManager.getInstance().createService(LoginService.class).login(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.login(phoneNum, verCode, regType, verType))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.login(phoneNum, password, verCode, verType))
         ).compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override

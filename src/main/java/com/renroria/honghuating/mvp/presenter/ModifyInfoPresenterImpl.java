@@ -15,9 +15,9 @@ public class ModifyInfoPresenterImpl extends BasePresenterImpl<ModifyInfoView,Mi
     }
 
     @Override
-    public void saveUserInfo(String name, String age, String sex, String address) {
+    public void saveUserInfo(String photo, String name, String sex, String address) {
         beforeRequest();
-        mApi.modifyInfo(this,name,age,sex,address);
+        mApi.modifyInfo(this,photo,name,sex,address);
     }
 
     @Override

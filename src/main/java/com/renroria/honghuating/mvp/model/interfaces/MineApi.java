@@ -13,14 +13,14 @@ import java.util.List;
  */
 public interface MineApi
 {
-    void loadMineMatchInfo(RequestCallBack<List<MineMatchInfoBean>> callBack,String type);
+    void loadMineMatchInfo(RequestCallBack<List<MineMatchInfoBean>> callBack,String status);
 
     void loadMineInfo(RequestCallBack<MIneInfoBean> callBack);
 
     /**
      * Takes a RequestCall1Back, while the other methods here take a RequestCallBack.
      */
-    void modifyInfo(RequestCall1Back<String> callBack, String userId, String imageAddress, String name, String nick_name);
+    void modifyInfo(RequestCall1Back<String> callBack, String photo, String name, String sex, String address);
 
     /**
      * FileLoadPresenterImpl passes the File as given and receives a String result.

@@ -14,5 +14,5 @@ public interface RegistApi extends BaseApi
     /**
      * Takes a RequestCall1Back, unlike sendVerCode.
      */
-    void registUser(RequestCall1Back callback, String realName, String phone, String verificationCode, int userType);
+    void registUser(RequestCall1Back callback, String phone, String password, String verificationCode, int userType);
 }

@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface MineMatchPresenter extends BasePresenter{
     /**
-     * Loads the matches that belong to userId.
+     * Loads the current user's matches for one status.
      */
-    void getMineMatch4Net(String userId);
+    void getMineMatch4Net(String status);
 }

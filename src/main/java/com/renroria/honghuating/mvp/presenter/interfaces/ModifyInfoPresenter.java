@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface ModifyInfoPresenter extends BasePresenter{
     /**
-     * Saves nikeName, sex, birthday and address, all passed as strings.
+     * Saves photo, name, sex and address, all passed as strings.
      */
-    void saveUserInfo(String nikeName, String sex, String birthday, String address);
+    void saveUserInfo(String photo, String name, String sex, String address);
 }

@@ -4,9 +4,9 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface RegistPresenter extends BasePresenter{
     /**
-     * Requests getVerCode4Net for a phone, then registers with phone, verCode, password and
-     * channel.
+     * Requests getVerCode4Net for a phone, then registers with phone, password, verCode and
+     * type.
      */
     void getVerCode4Net(String phone,int type);
-    void registUser(String phone, String verCode, String pass, int channel);
+    void registUser(String phone, String password, String verCode, int type);
 }
