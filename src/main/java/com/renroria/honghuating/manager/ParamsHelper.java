@@ -201,11 +201,11 @@ public class ParamsHelper {
     }
 
     //参赛详情
-    public static HashMap mOnLineDetails(String User_id, String User_match_id, String Project_id) {
+    public static HashMap mOnLineDetails(String User_id, String User_match_id, String Match_id) {
         HashMap params = new HashMap();
         params.put("User_id", User_id);
         params.put("User_match_id", User_match_id);
-        params.put("Match_id", Project_id);
+        params.put("Match_id", Match_id);
         return getParmsAll(params, mPublicParams(InterfaceNameConstants.CONSTANTS_ONLINE_MATCH_DESC));
     }
 

@@ -40,12 +40,12 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
     @Override
     public void showOnlineMatchList(final RequestCallBack<OnlineMatchBean> listRequestCallBack,
-                                    String type) {
+                                    String matchId) {
         // USER_ID is read on each call, so a login change takes effect on the next request. When
         // no id is stored, the empty-string default is sent.
         String mUserId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineMatchList(type, mUserId))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineMatchList(matchId, mUserId))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<OnlineMatchBean>, OnlineMatchBean>() {
                     @Override
@@ -81,14 +81,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     }
 
     /**
-     * Sends the video play path under the session title for the stored user. The callback receives
+     * Sends videoPath under projectId for the stored user. The callback receives
      * true only for a 200/"Y" response.
      */
     @Override
-    public void submitOnlineMatchVide(final RequestCallBack<Boolean> booleanRequestCallBack, String sessionTitle, String videoPlayPath) {
+    public void submitOnlineMatchVide(final RequestCallBack<Boolean> booleanRequestCallBack, String videoPath, String projectId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).submitOnlineVideoUrl(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineSubmitVideo(userId, sessionTitle, videoPlayPath))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineSubmitVideo(userId, videoPath, projectId))
         ).compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
@@ -123,16 +123,16 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     }
 
     /**
-     * The filter and paging values are passed to ParamsHelper as strings, unchanged. The stored
-     * user id goes between keywords and pageNumber in that argument list.
+     * The filter values are passed to ParamsHelper as strings, unchanged. The stored
+     * user id goes between projectData and matchId in that argument list.
      */
     @Override
-    public void getMatchAreaVideoList(final RequestCallBack<List<OnlineMatchVideoInfoBean>> listRequestCallBack, String matchId, String areaId,
-                                      String videPraiseFlag, String videoOder, String keywords, String pageNumber, String pageSize) {
+    public void getMatchAreaVideoList(final RequestCallBack<List<OnlineMatchVideoInfoBean>> listRequestCallBack, String isAll, String screenMessage,
+                                      String ageData, String sexData, String projectData, String matchId, String columnId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoLsit(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineMatchVideoList(matchId, areaId, videPraiseFlag, videoOder, keywords, userId,
-                        pageNumber, pageSize))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineMatchVideoList(isAll, screenMessage, ageData, sexData, projectData, userId,
+                        matchId, columnId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<OnlineMatchVideoInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<OnlineMatchVideoInfoBean>>, List<OnlineMatchVideoInfoBean>>() {
                     @Override
@@ -168,14 +168,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
     /**
      * Fetches the details of one video within a match for the stored user. The argument order is
-     * userId, then matchId, then the video id.
+     * userId, then userMatchId, then matchId.
      */
     @Override
     public void getOnLineDetails(final RequestCallBack<OnlineMatchDetailsInfoBean> requestCallBack,
-                                 String matchId, String videid) {
+                                 String userMatchId, String matchId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoDetails(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineDetails(userId, matchId, videid))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineDetails(userId, userMatchId, matchId))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchDetailsInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<OnlineMatchDetailsInfoBean>, OnlineMatchDetailsInfoBean>() {
                     @Override

@@ -8,7 +8,7 @@ import com.renroria.honghuating.mvp.view.OnLineMatchView;
 
 public class OnLineMatchListPresenterImpl extends BasePresenterImpl<OnLineMatchView,OnLineMatchApiImpl,OnlineMatchBean> implements OnLineMatchListPresenter{
     /**
-     * Stores the projectID from getOnLineMatchList4Net. onRefersh reuses it, so a refresh before
+     * Stores the matchID from getOnLineMatchList4Net. onRefersh reuses it, so a refresh before
      * the first load sends null.
      */
     private String matchID;
@@ -17,8 +17,8 @@ public class OnLineMatchListPresenterImpl extends BasePresenterImpl<OnLineMatchV
     }
 
     @Override
-    public void getOnLineMatchList4Net(String projectID) {
-        this.matchID = projectID;
+    public void getOnLineMatchList4Net(String matchID) {
+        this.matchID = matchID;
         loadOnlineMatchList();
     }
 

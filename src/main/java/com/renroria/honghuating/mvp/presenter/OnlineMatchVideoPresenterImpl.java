@@ -11,8 +11,8 @@ public class OnlineMatchVideoPresenterImpl extends BasePresenterImpl<LoaclMatchV
     }
 
     @Override
-    public void submitVideoUrl(String User_match_id, String video) {
-        mApi.submitOnlineMatchVide(this,User_match_id,video);
+    public void submitVideoUrl(String videoPath, String projectId) {
+        mApi.submitOnlineMatchVide(this,videoPath,projectId);
     }
 
     @Override

@@ -12,18 +12,18 @@ public interface OnLineMatchApi
     /**
      *展示在线比赛列表
      */
-    void showOnlineMatchList(RequestCallBack<OnlineMatchBean> callBack, String type);
+    void showOnlineMatchList(RequestCallBack<OnlineMatchBean> callBack, String matchId);
 
-    void getOnLineDetails(RequestCallBack<OnlineMatchDetailsInfoBean> callBack, String matchId, String userId);
-
-    /**
-     * pageIndex and pageSize are Strings here, unlike the int paging of other list calls. The many
-     * String parameters make argument order easy to break.
-     */
-    void getMatchAreaVideoList(RequestCallBack<List<OnlineMatchVideoInfoBean>> callback,  String matchId, String type, String itemId,String itemAgeGroupId, String pageIndex, String pageSize,String userId);
+    void getOnLineDetails(RequestCallBack<OnlineMatchDetailsInfoBean> callBack, String userMatchId, String matchId);
 
     /**
-     * Boolean result. video_code and type are sent as given.
+     * All seven filters are Strings here. The many String parameters make argument order easy to
+     * break.
      */
-    void submitOnlineMatchVide(RequestCallBack<Boolean>  callback, String video_code, String type);
+    void getMatchAreaVideoList(RequestCallBack<List<OnlineMatchVideoInfoBean>> callback,  String isAll, String screenMessage, String ageData,String sexData, String projectData, String matchId,String columnId);
+
+    /**
+     * Boolean result. videoPath and projectId are sent as given.
+     */
+    void submitOnlineMatchVide(RequestCallBack<Boolean>  callback, String videoPath, String projectId);
 }

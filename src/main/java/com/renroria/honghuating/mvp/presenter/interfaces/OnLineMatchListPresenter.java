@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface OnLineMatchListPresenter extends BasePresenter{
     /**
-     * Loads the online match list for a type string.
+     * Loads the online match list for a matchId.
      */
-    void getOnLineMatchList4Net(String type);
+    void getOnLineMatchList4Net(String matchId);
 }

@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface OnlineMatchVideoDetailsPresenter extends BasePresenter{
     /**
-     * Loads online match details for one matchId and playerId pair.
+     * Loads online match details for one userMatchId and matchId pair.
      */
-    void loadOnlineMatchDetails(String matchId,String playerId);
+    void loadOnlineMatchDetails(String userMatchId,String matchId);
 }

@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface SubmitOnlineMatchVideoPresenter extends BasePresenter{
     /**
-     * Takes only matchId and projectId. No URL parameter is passed.
+     * Takes only videoPath and projectId.
      */
-    void submitVideoUrl(String matchId,String projectId);
+    void submitVideoUrl(String videoPath,String projectId);
 }
