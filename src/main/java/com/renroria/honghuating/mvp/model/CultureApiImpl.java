@@ -30,14 +30,14 @@ import rx.functions.Func1;
 public class CultureApiImpl extends BaseApiImpl implements CultureApi {
 
     /**
-     * Delivers the title list for flag, or null on server failure; transport errors go to
+     * Delivers the title list for companyName, or null on server failure; transport errors go to
      * onError.
      */
     @Override
-    public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String flag) {
+    public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String companyName) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyTitle(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(flag)))
+                .loadCompanyTitle(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(companyName)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<CompanyInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<CompanyInfoBean>>, List<CompanyInfoBean>>() {
                     @Override
@@ -72,13 +72,13 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     }
 
     /**
-     * jcid, page and pagesize are passed through unchanged; the result is null on server failure.
+     * companyId, page and pagesize are passed through unchanged; the result is null on server failure.
      */
     @Override
-    public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int jcid, int page, int pagesize) {
+    public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int companyId, int page, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyList(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(jcid,page,pagesize)))
+                .loadCompanyList(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(companyId,page,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
                     @Override
@@ -111,14 +111,14 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     }
 
     /**
-     * Delivers one culture article by id and flag; a server failure or a transport error goes to
+     * Delivers one culture article by type and newsId; a server failure or a transport error goes to
      * onError.
      */
     @Override
-    public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String id, String flag) {
+    public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String type, String newsId) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadNewDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(id,flag)))
+                .loadNewDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(type,newsId)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureMessage>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureMessage>, CultureMessage>() {
                     @Override

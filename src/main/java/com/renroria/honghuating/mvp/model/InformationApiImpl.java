@@ -29,13 +29,13 @@ import rx.functions.Func1;
 public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     
     /**
-     * page, pageNo and pagesize are forwarded as given; no defaults or bounds are applied here.
+     * type, page and pagesize are forwarded as given; no defaults or bounds are applied here.
      */
     @Override
-    public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int page, int pageNo, int pagesize) {
+    public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int type, int page, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(InformationService.class)
-                .loadPersonInforList(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(page,pageNo,pagesize)))
+                .loadPersonInforList(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(type,page,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<InforPersonBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<InforPersonBean>>, List<InforPersonBean>>() {
                     @Override

@@ -82,10 +82,10 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
      * is empty when nothing is stored.
      */
     @Override
-    public void submitRewardInfo(final RequestCallBack<RewardOrderInfo> rewardOrderInfoRequestCallBack, String matchID, String money) {
+    public void submitRewardInfo(final RequestCallBack<RewardOrderInfo> rewardOrderInfoRequestCallBack, String money, String userMatchId) {
         String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(RewardService.class).submitRewardInfo(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.submitRewardInfo(matchID, userId, money))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.submitRewardInfo(money, userId, userMatchId))
         ).compose(RxJavaCustomTransform.<MessageBody<RewardOrderInfo>>defaultSchedulers())
                 .map(new Func1<MessageBody<RewardOrderInfo>, RewardOrderInfo>() {
                     @Override
@@ -127,9 +127,9 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
      */
     @Override
     public void getRewardPeopleList(final RequestCallBack<List<RewardPeopleInfo>> rewardPeopleInfoRequestCallBack,
-                                    String matchID, int pageNumber, int pageSize) {
+                                    String userMatchId, int pageNumber, int pageSize) {
         RetrofitManager.getInstance().createService(RewardService.class).getRewardPeopleList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRewardPeopleList(matchID, pageNumber, pageSize))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRewardPeopleList(userMatchId, pageNumber, pageSize))
         ).compose(RxJavaCustomTransform.<MessageBody<List<RewardPeopleInfo>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<RewardPeopleInfo>>, List<RewardPeopleInfo>>() {
                     @Override

@@ -14,10 +14,10 @@ public class CultureCompanyMessagePresenterImpl extends BasePresenterImpl<Cultur
     }
 
     @Override
-    public void loadCompanyCultureMessage4Net( int company_id,int recommend ,int status)
+    public void loadCompanyCultureMessage4Net( int company_id,int page ,int pageSize)
     {
         beforeRequest();
-        mApi.loadCompanyCultureList(CultureCompanyMessagePresenterImpl.this,company_id,recommend,status);
+        mApi.loadCompanyCultureList(CultureCompanyMessagePresenterImpl.this,company_id,page,pageSize);
     }
 
     @Override

@@ -26,9 +26,9 @@ public class NewsPresenterImpl extends BasePresenterImpl<NewsView,NewsApiImpl,Ho
     }
 
     @Override
-    public void getNewsInfo4net(String coulmnID) {
+    public void getNewsInfo4net(String userId) {
         beforeRequest();
-        mApi.loadHomeNews(this,coulmnID);
+        mApi.loadHomeNews(this,userId);
     }
 
     @Override

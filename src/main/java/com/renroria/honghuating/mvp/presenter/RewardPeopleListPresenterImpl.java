@@ -17,7 +17,7 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
 
     protected int page = 1;
     protected int pageSize = 10;
-    protected String matchId;
+    protected String userMatchId;
     private int loadType;
 
     public RewardPeopleListPresenterImpl(RewardPeopleView view, RewardApiImpl rewardApi) {
@@ -25,15 +25,15 @@ public class RewardPeopleListPresenterImpl extends BasePresenterImpl<RewardPeopl
     }
 
     @Override
-    public void getRewardPeopleList(String matchId) {
-        this.matchId = matchId;
+    public void getRewardPeopleList(String userMatchId) {
+        this.userMatchId = userMatchId;
         page = 1;
         loadType = LoadDataType.TYPE_FIRST_LOAD;
         getRewardPeople();
     }
 
     private void getRewardPeople() {
-        mApi.getRewardPeopleList(this,matchId,page,pageSize);
+        mApi.getRewardPeopleList(this,userMatchId,page,pageSize);
     }
 
     @Override

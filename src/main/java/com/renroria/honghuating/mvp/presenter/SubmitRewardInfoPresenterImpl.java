@@ -16,9 +16,9 @@ public class SubmitRewardInfoPresenterImpl extends BasePresenterImpl<RewardView,
     }
 
     @Override
-    public void submitRewardinfo(String price, String rewardLogoUrl) {
-        // Arguments reach the API in the order price, then logo URL.
-        mApi.submitRewardInfo(this,price,rewardLogoUrl);
+    public void submitRewardinfo(String price, String userMatchId) {
+        // Arguments reach the API in the order price, then user match id.
+        mApi.submitRewardInfo(this,price,userMatchId);
     }
 
     @Override

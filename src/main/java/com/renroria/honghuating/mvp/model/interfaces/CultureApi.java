@@ -17,7 +17,7 @@ public interface CultureApi
     /**
      * company_id is an int here but a String in loadCompanyCultureTitle.
      */
-    void loadCompanyCultureList(RequestCallBack<CultureInfoBean> callBack, int company_id, int recommend, int status);
+    void loadCompanyCultureList(RequestCallBack<CultureInfoBean> callBack, int company_id, int page, int pageSize);
 
-    void loadNewsDetails(RequestCallBack<CultureMessage> callBack,String newsId,String userID);
+    void loadNewsDetails(RequestCallBack<CultureMessage> callBack,String type,String newsId);
 }

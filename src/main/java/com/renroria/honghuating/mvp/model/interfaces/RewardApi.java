@@ -10,7 +10,7 @@ import java.util.List;
 
 public interface RewardApi extends BaseApi
 {
-    void getRewardPeopleList(RequestCallBack<List<RewardPeopleInfo>> callback, String userId, int page,int pageSize);
+    void getRewardPeopleList(RequestCallBack<List<RewardPeopleInfo>> callback, String userMatchId, int page,int pageSize);
 
     /**
      * Takes no arguments besides the callback.
@@ -20,5 +20,5 @@ public interface RewardApi extends BaseApi
     /**
      * money is a String, sent as given. The result is a RewardOrderInfo.
      */
-    void submitRewardInfo(RequestCallBack<RewardOrderInfo> callback, String mContestantId, String money);
+    void submitRewardInfo(RequestCallBack<RewardOrderInfo> callback, String money, String userMatchId);
 }

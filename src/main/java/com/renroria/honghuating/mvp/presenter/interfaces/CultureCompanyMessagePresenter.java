@@ -4,7 +4,7 @@ import com.renroria.honghuating.mvp.base.BasePresenter;
 
 public interface CultureCompanyMessagePresenter extends BasePresenter{
     /**
-     * Loads company culture messages by company_id, site and count.
+     * Loads company culture messages by company_id, page and pageSize.
      */
-    void loadCompanyCultureMessage4Net(int company_id,int site,int count);
+    void loadCompanyCultureMessage4Net(int company_id,int page,int pageSize);
 }

@@ -6,5 +6,5 @@ public interface SubmitRewardInfoPresenter extends BasePresenter{
     /**
      * Submits reward info as two string arguments.
      */
-    void submitRewardinfo(String purpose, String price);
+    void submitRewardinfo(String price, String userMatchId);
 }
