@@ -6,9 +6,9 @@ import com.renroria.honghuating.mvp.model.bean.NewsInfo;
 import java.util.List;
 
 /**
- * Receives a loaded article list along with the int flag where.
+ * Receives a loaded article list along with the int flag loadDataType.
  */
 public interface ArticleListView extends BaseView {
 
-    void showArticleList(List<NewsInfo> newsInfoList, int where);
+    void showArticleList(List<NewsInfo> newsInfoList, int loadDataType);
 }

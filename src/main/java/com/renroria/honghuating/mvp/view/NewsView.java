@@ -14,7 +14,7 @@ public interface NewsView extends BaseView {
 
     void showNewsBanner(List<BannnerInfoBean> bannnerInfoBeanList);
 
-    void showArrticle(List<NewsInfo> newsInfoBannerList);
+    void showArrticle(List<NewsInfo> newsInfoArticleList);
 
     void showMessageList(List<NewsInfo> newsInfoMessageList);
 

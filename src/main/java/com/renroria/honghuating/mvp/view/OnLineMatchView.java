@@ -5,7 +5,7 @@ import com.renroria.honghuating.mvp.model.bean.OnlineMatchBean;
 
 public interface OnLineMatchView extends BaseView {
     /**
-     * Receives one OnlineMatchBean, despite the parameter being named as a list.
+     * Receives one OnlineMatchBean.
      */
-    void showOnLineMatch(OnlineMatchBean onlineMatchBeanList);
+    void showOnLineMatch(OnlineMatchBean onlineMatchBean);
 }

@@ -6,9 +6,9 @@ import com.renroria.honghuating.mvp.model.bean.RewardPeopleInfo;
 import java.util.List;
 
 /**
- * Receives reward people along with the int flag isLoadMord.
+ * Receives reward people along with the int flag loadDataType.
  */
 public interface RewardPeopleView extends BaseView {
 
-    void showRewardPeopleList(List<RewardPeopleInfo> rewardPeopleInfoList, int isLoadMord);
+    void showRewardPeopleList(List<RewardPeopleInfo> rewardPeopleInfoList, int loadDataType);
 }
