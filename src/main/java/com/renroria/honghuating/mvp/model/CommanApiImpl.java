@@ -89,11 +89,11 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
                 .compose(RxJavaCustomTransform.<MessageBody<VersonInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<VersonInfoBean>, VersonInfoBean>() {
                     @Override
-                    public VersonInfoBean call(MessageBody<VersonInfoBean> listMessageBody) {
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public VersonInfoBean call(MessageBody<VersonInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
-                        appVerInfo.onError(listMessageBody.getError_msg());
+                        appVerInfo.onError(messageBody.getError_msg());
                         return null;
                     }
                 })

@@ -82,9 +82,9 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
                 .compose(RxJavaCustomTransform.<MessageBody<CultureInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
                     @Override
-                    public CultureInfoBean call(MessageBody<CultureInfoBean> MessageBody) {
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == MessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(MessageBody.getStatus())) {
-                            return MessageBody.getResult();
+                    public CultureInfoBean call(MessageBody<CultureInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
                         return null;
                     }

@@ -105,11 +105,11 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchBean>, MatchBean>() {
                     @Override
-                    public MatchBean call(MessageBody<MatchBean> listMessageBody) {
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public MatchBean call(MessageBody<MatchBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
-                        requestCallBack.onError(listMessageBody.getError_msg());
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 }).subscribe(new Subscriber<MatchBean>() {
@@ -232,13 +232,13 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<OrderInfoBean>, OrderInfoBean>() {
                     @Override
-                    public OrderInfoBean call(MessageBody<OrderInfoBean> listMessageBody) {
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
-                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == listMessageBody.getError_code()) {
+                    public OrderInfoBean call(MessageBody<OrderInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == messageBody.getError_code()) {
                             // Only error_code 500 shows the server message as a toast. Every other
                             // rejection emits null with no message.
-                            ToastUtils.showToast(mContext, listMessageBody.getError_msg());
+                            ToastUtils.showToast(mContext, messageBody.getError_msg());
                         }
                         // Every rejection reaches this line, toast or not, so success() still
                         // receives null.

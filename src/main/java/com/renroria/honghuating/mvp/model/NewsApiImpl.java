@@ -33,13 +33,13 @@ public class NewsApiImpl extends BaseApiImpl implements HomeApi {
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<HomeInfoBean>,HomeInfoBean>() {
                     @Override
-                    public HomeInfoBean call(MessageBody<HomeInfoBean> listMessageBody) {
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public HomeInfoBean call(MessageBody<HomeInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
                         // A rejected reply goes to onError. The raw RequestCallBack type gives no
                         // compile-time check on what it receives.
-                        requestCallBack.onError(listMessageBody.getError_msg());
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
 
                     }

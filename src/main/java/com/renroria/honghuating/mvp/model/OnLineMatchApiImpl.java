@@ -39,7 +39,7 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     }
 
     @Override
-    public void showOnlineMatchList(final RequestCallBack<OnlineMatchBean> listRequestCallBack,
+    public void showOnlineMatchList(final RequestCallBack<OnlineMatchBean> requestCallBack,
                                     String matchId) {
         // USER_ID is read on each call, so a login change takes effect on the next request. When
         // no id is stored, the empty-string default is sent.
@@ -49,13 +49,13 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<OnlineMatchBean>, OnlineMatchBean>() {
                     @Override
-                    public OnlineMatchBean call(MessageBody<OnlineMatchBean> match) {
+                    public OnlineMatchBean call(MessageBody<OnlineMatchBean> messageBody) {
                         // Both checks must pass. A 200 code paired with any status other than "Y"
                         // is handled as a failure.
-                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == match.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(match.getStatus())) {
-                            return match.getResult();
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         } else {
-                            listRequestCallBack.onError(match.getError_msg());
+                            requestCallBack.onError(messageBody.getError_msg());
                             return null;
                         }
                     }
@@ -68,14 +68,14 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
                     @Override
                     public void onError(Throwable e) {
-                        listRequestCallBack.onError(e.getMessage());
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(OnlineMatchBean result) {
                         // A rejected reply already went to onError in map; its null goes no further.
-                        if (result != null) listRequestCallBack.success(result);
+                        if (result != null) requestCallBack.success(result);
                     }
                 });
     }

@@ -62,11 +62,11 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     }
 
                     @Override
-                    public void onNext(Boolean b) {
+                    public void onNext(Boolean isSuccess) {
                         // Only true reaches success. After a rejected request, the toast shown in map
                         // is the only message, and onError(int) just hides the progress.
-                        if (b) {
-                            requestCallBack.success(b);
+                        if (isSuccess) {
+                            requestCallBack.success(isSuccess);
                             ToastUtils.showToast(mContext, "发送成功，请注意查收您的短信");
                         } else requestCallBack.onError(0);
                     }
@@ -107,11 +107,11 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     }
 
                     @Override
-                    public void onNext(Boolean b) {
+                    public void onNext(Boolean isSuccess) {
                         // The callback runs before the success toast. A false result goes to
                         // success1(boolean), which only hides the progress.
-                        if (b) {
-                            requestCallBack.success1(b);
+                        if (isSuccess) {
+                            requestCallBack.success1(isSuccess);
                             ToastUtils.showToast(mContext, "恭喜您，注册成功");
                         } else requestCallBack.success1(false);
                     }
