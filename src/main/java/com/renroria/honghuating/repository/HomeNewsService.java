@@ -19,6 +19,6 @@ import rx.Observable;
 public interface HomeNewsService {
     @Multipart
     @POST("index.php")
-    Observable<MessageBody<HomeInfoBean>> login(
+    Observable<MessageBody<HomeInfoBean>> loadHomeNews(
             @PartMap Map<String, RequestBody> params);
 }

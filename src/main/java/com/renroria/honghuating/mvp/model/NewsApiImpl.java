@@ -22,14 +22,14 @@ import rx.functions.Func1;
 public class NewsApiImpl extends BaseApiImpl implements HomeApi {
 
     /**
-     * Loads home news for userId through the service's login method, with the body built by
+     * Loads home news for userId through the service's loadHomeNews method, with the body built by
      * newsParams.
      */
     @Override
     public void loadHomeNews(final RequestCallBack requestCallBack, String userId) {
         //生成网络请求
         RetrofitManager.getInstance().createService(HomeNewsService.class)
-                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.newsParams(userId)))
+                .loadHomeNews(RetrofitBodyType.generateRequestBody(ParamsHelper.newsParams(userId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<HomeInfoBean>,HomeInfoBean>() {
                     @Override
