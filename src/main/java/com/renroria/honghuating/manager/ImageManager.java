@@ -43,9 +43,7 @@ public class ImageManager {
             Bitmap bmp = BitmapFactory.decodeByteArray(tempImage, 0,
                     tempImage.length, options);
 
-            File file1 = saveBitmapFile(bmp, File.createTempFile("hht_", ".jpg").getAbsolutePath());
-
-            return file1;
+            return saveBitmapFile(bmp, File.createTempFile("hht_", ".jpg").getAbsolutePath());
         } catch (Exception e) {
             e.printStackTrace();
             return file;
@@ -60,8 +58,8 @@ public class ImageManager {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, bos);
             bos.flush();
             bos.close();
-        } catch (IOException e1) {
-            e1.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
         }
         return file;
     }

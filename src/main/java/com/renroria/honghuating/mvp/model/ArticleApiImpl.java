@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -17,9 +18,6 @@ import com.renroria.honghuating.utils.ToastUtils;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -48,17 +46,17 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * onError.
      */
     @Override
-    public void loadNewDetils(final RequestCallBack requestCallBack, String articleId, String type, String flag) {
+    public void loadNewDetils(final RequestCallBack requestCallBack, String userId, String articleId, String type) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .newDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(articleId,type,flag)))
+                .newDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.articleDetails(userId,articleId,type)))
                 .compose(RxJavaCustomTransform.<MessageBody<ArticleInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<ArticleInfoBean>, ArticleInfoBean>() {
                     @Override
                     public ArticleInfoBean call(MessageBody<ArticleInfoBean> messageBody) {
                         // Both conditions are required: error_code 200 and status "Y". Calling
-                        // equals on the literal keeps a null status from throwing.
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        // equals on the constant keeps a null status from throwing.
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         return null;
@@ -90,15 +88,15 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * success(false).
      */
     @Override
-    public void submitComments(final RequestCallBack<Boolean> booleanRequestCallBack, String id, String userId, String content, String name, String phone, String email) {
+    public void submitComments(final RequestCallBack<Boolean> booleanRequestCallBack, String userId, String articleId, String type, String replyDesc, String replyTrue, String replyId) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .submitCommant((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(id,userId,content,name,phone,email)))
+                .submitCommant(RetrofitBodyType.generateRequestBody(ParamsHelper.submitArticle(userId,articleId,type,replyDesc,replyTrue,replyId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         // Runs before false is emitted, so onError always precedes success(false)
@@ -133,15 +131,15 @@ public class ArticleApiImpl extends BaseApiImpl implements ArticleApi {
      * errors go to onError.
      */
     @Override
-    public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String userId, int page, int pageSize) {
+    public void loadArticelList(final RequestCallBack<List<NewsInfo>> requestCallBack, String type, int page, int pageSize) {
         RetrofitManager.getInstance()
                 .createService(AritcleService.class)
-                .loadArtcleLists((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(userId,page,pageSize)))
+                .loadArtcleLists(RetrofitBodyType.generateRequestBody(ParamsHelper.loadArticleList(type,page,pageSize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<NewsInfo>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<NewsInfo>>, List<NewsInfo>>() {
                     @Override
                     public List<NewsInfo> call(MessageBody<List<NewsInfo>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // The toast uses the context given to the constructor, so that context

@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -12,10 +14,6 @@ import com.renroria.honghuating.mvp.model.interfaces.AssistApi;
 import com.renroria.honghuating.repository.AssistService;
 import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
-
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -39,18 +37,18 @@ public class AssistApiImpl extends BaseApiImpl implements AssistApi {
      * Yields success(true), or onError with the server message followed by success(false).
      */
     @Override
-    public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String type, String photoId, String touchContent) {
+    public void touchAssist(final RequestCallBack<Boolean> booleanRequestCallBack, String userMatchId, String matchId, String assistId) {
         // Read fresh on each call from the key saveUserInfo writes; an empty string when no user
         // has logged in.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID","");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID,"");
         RetrofitManager.getInstance()
                 .createService(AssistService.class)
-                .touchAssist((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(type,photoId,userId,touchContent)))
+                .touchAssist(RetrofitBodyType.generateRequestBody(ParamsHelper.mAssistTouch(userMatchId,matchId,userId,assistId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         // Runs before false is emitted, so callers see onError first.

@@ -1,5 +1,7 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.InterfaceNameConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -15,9 +17,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -37,17 +36,16 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
      */
     @Override
     public void loadProviceInfo4Net(final RequestCallBack<List<ProvinceInfoBean>> provinceInfo) {
-        // Unchecked cast through raw Map, the same as in the other Api classes.
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getProvince((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams("HHT_GET_AREA")))
+                .getProvince(RetrofitBodyType.generateRequestBody(ParamsHelper.mPublicParams(InterfaceNameConstants.CONSTANTS_OTHER_AREA)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<ProvinceInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<ProvinceInfoBean>>, List<ProvinceInfoBean>>() {
                     @Override
                     public List<ProvinceInfoBean> call(MessageBody<List<ProvinceInfoBean>> listMessageBody) {
                         // A successful body must carry a non-null list, because its size is logged
                         // before it is returned.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             KLog.e(listMessageBody.getResult().size());
                             return listMessageBody.getResult();
                         }
@@ -87,15 +85,15 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
     public void loadAppVerInfo(final RequestCallBack<VersonInfoBean> appVerInfo) {
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getVerson((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getVersion()))
+                .getVerson(RetrofitBodyType.generateRequestBody(ParamsHelper.getVersion()))
                 .compose(RxJavaCustomTransform.<MessageBody<VersonInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<VersonInfoBean>, VersonInfoBean>() {
                     @Override
-                    public VersonInfoBean call(MessageBody<VersonInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public VersonInfoBean call(MessageBody<VersonInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
-                        appVerInfo.onError(listMessageBody.getError_msg());
+                        appVerInfo.onError(messageBody.getError_msg());
                         return null;
                     }
                 })
@@ -128,12 +126,12 @@ public class CommanApiImpl extends BaseApiImpl implements CommanApi {
     public void loadQiNiuToken(final RequestCallBack<QINiuTokenBean> qiNiuTokenBeanRequestCallBack) {
         RetrofitManager.getInstance()
                 .createService(OtherService.class)
-                .getQiNiuToken((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.getQiNiuToken()))
+                .getQiNiuToken(RetrofitBodyType.generateRequestBody(ParamsHelper.getQiNiuToken()))
                 .compose(RxJavaCustomTransform.<MessageBody<QINiuTokenBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<QINiuTokenBean>, QINiuTokenBean>() {
                     @Override
                     public QINiuTokenBean call(MessageBody<QINiuTokenBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         qiNiuTokenBeanRequestCallBack.onError(messageBody.getError_msg());

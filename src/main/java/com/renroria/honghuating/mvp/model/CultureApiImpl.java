@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -15,9 +16,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -32,21 +30,21 @@ import rx.functions.Func1;
 public class CultureApiImpl extends BaseApiImpl implements CultureApi {
 
     /**
-     * Delivers the title list for flag, or null on server failure; transport errors go to
+     * Delivers the title list for companyName, or null on server failure; transport errors go to
      * onError.
      */
     @Override
-    public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String flag) {
+    public void loadCompanyCultureTitle(final RequestCallBack<List<CompanyInfoBean>> companyInfos, String companyName) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyTitle((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(flag)))
+                .loadCompanyTitle(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureTitle(companyName)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<CompanyInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<CompanyInfoBean>>, List<CompanyInfoBean>>() {
                     @Override
                     public List<CompanyInfoBean> call(MessageBody<List<CompanyInfoBean>> messageBody) {
                         // Success requires both error_code 200 and status "Y"; any other pair maps
                         // to null, which still reaches success.
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         return null;
@@ -74,19 +72,19 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     }
 
     /**
-     * jcid, page and pagesize are passed through unchanged; the result is null on server failure.
+     * companyId, page and pagesize are passed through unchanged; the result is null on server failure.
      */
     @Override
-    public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int jcid, int page, int pagesize) {
+    public void loadCompanyCultureList(final RequestCallBack<CultureInfoBean> cultureInfoBeanRequestCallBack, int companyId, int page, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadCompanyList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(jcid,page,pagesize)))
+                .loadCompanyList(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureList(companyId,page,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureInfoBean>, CultureInfoBean>() {
                     @Override
-                    public CultureInfoBean call(MessageBody<CultureInfoBean> MessageBody) {
-                        if (200 == MessageBody.getError_code() && "Y".equals(MessageBody.getStatus())) {
-                            return MessageBody.getResult();
+                    public CultureInfoBean call(MessageBody<CultureInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
                         return null;
                     }
@@ -113,19 +111,19 @@ public class CultureApiImpl extends BaseApiImpl implements CultureApi {
     }
 
     /**
-     * Delivers one culture article by id and flag; a server failure or a transport error goes to
+     * Delivers one culture article by type and newsId; a server failure or a transport error goes to
      * onError.
      */
     @Override
-    public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String id, String flag) {
+    public void loadNewsDetails(final RequestCallBack<CultureMessage> newsDetailsRequestCallBack, String type, String newsId) {
         RetrofitManager.getInstance()
                 .createService(CultureService.class)
-                .loadNewDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(id,flag)))
+                .loadNewDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mCultureDetails(type,newsId)))
                 .compose(RxJavaCustomTransform.<MessageBody<CultureMessage>>defaultSchedulers())
                 .map(new Func1<MessageBody<CultureMessage>, CultureMessage>() {
                     @Override
                     public CultureMessage call(MessageBody<CultureMessage> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         newsDetailsRequestCallBack.onError(messageBody.getError_msg());

@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -14,9 +15,6 @@ import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.socks.library.KLog;
 
 import java.util.List;
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -31,20 +29,20 @@ import rx.functions.Func1;
 public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     
     /**
-     * page, pageNo and pagesize are forwarded as given; no defaults or bounds are applied here.
+     * type, page and pagesize are forwarded as given; no defaults or bounds are applied here.
      */
     @Override
-    public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int page, int pageNo, int pagesize) {
+    public void loadPersonInforList(final RequestCallBack<List<InforPersonBean>> requestCallBack, int type, int page, int pagesize) {
         RetrofitManager.getInstance()
                 .createService(InformationService.class)
-                .loadPersonInforList((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(page,pageNo,pagesize)))
+                .loadPersonInforList(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonList(type,page,pagesize)))
                 .compose(RxJavaCustomTransform.<MessageBody<List<InforPersonBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<InforPersonBean>>, List<InforPersonBean>>() {
                     @Override
                     public List<InforPersonBean> call(MessageBody<List<InforPersonBean>> listMessageBody) {
                         // A response failing either check maps to null, and success still receives
                         // that null.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         return null;
@@ -79,12 +77,12 @@ public class InformationApiImpl extends BaseApiImpl implements InformationApi {
     public void loadPersonDetails(final RequestCallBack<PersonInforDetailsBean> requestCallBack, String id) {
         RetrofitManager.getInstance()
                 .createService(InformationService.class)
-                .loadPersonInforDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonDetails(id)))
+                .loadPersonInforDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.mInforPersonDetails(id)))
                 .compose(RxJavaCustomTransform.<MessageBody<PersonInforDetailsBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<PersonInforDetailsBean>, PersonInforDetailsBean>() {
                     @Override
                     public PersonInforDetailsBean call(MessageBody<PersonInforDetailsBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         requestCallBack.onError(messageBody.getError_msg());

@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -15,10 +17,6 @@ import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
 import com.renroria.honghuating.utils.ToastUtils;
 import com.socks.library.KLog;
-
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -46,15 +44,15 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
      * a toast with the same message.
      */
     @Override
-    public void login(final RequestCallBack<Boolean> requestCallBack, String userPhone, String verificationCode) {
+    public void login(final RequestCallBack<Boolean> requestCallBack, String userPhone, String password) {
         RetrofitManager.getInstance()
                 .createService(LoginService.class)
-                .login((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,verificationCode)))
+                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.login(userPhone,password)))
                 .compose(RxJavaCustomTransform.<MessageBody<UserInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<UserInfoBean>, UserInfoBean>() {
                     @Override
                     public UserInfoBean call(MessageBody<UserInfoBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         requestCallBack.onError(messageBody.getError_msg());
@@ -95,10 +93,10 @@ public class LoginApiImpl extends BaseApiImpl implements LoginApi{
      * USER_TOKEN and USER_PHONE.
      */
     private void saveUserInfo(UserInfoBean bean) {
-        PreferenceUtils.setPrefString(mContext, "USER_TOKEN",bean.getToken());
-        PreferenceUtils.setPrefString(mContext, "USER_ID",bean.getUser_id());
-        PreferenceUtils.setPrefBoolean(mContext, "Preference_LOGIN_STATE",true);
-        PreferenceUtils.setPrefString(mContext, "USER_PHONE",bean.getUser_phone());
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_TOKEN,bean.getToken());
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_ID,bean.getUser_id());
+        PreferenceUtils.setPrefBoolean(mContext, PreferenceConstants.PREFERENCE_LOGIN_STATE,true);
+        PreferenceUtils.setPrefString(mContext, PreferenceConstants.USER_PHONE,bean.getUser_phone());
 
     }
 

@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -49,22 +51,22 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches one page of matches. The first two arguments to matchParams are empty strings, lat
-     * is third, and type and page are passed through unchanged.
+     * Fetches one page of matches. The first two arguments to matchParams are empty strings, columnId
+     * is third, and page and pageSize are passed through unchanged.
      */
     @Override
-    public void loadMatchList(RequestCallBack<List<MatchBean>> requestCallBack, String lat, int type, int page) {
+    public void loadMatchList(RequestCallBack<List<MatchBean>> requestCallBack, String columnId, int page, int pageSize) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .matchParams("", "", lat, type, page)))
+                        .matchParams("", "", columnId, page, pageSize)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchBean>>, List<MatchBean>>() {
                     @Override
                     public List<MatchBean> call(MessageBody<List<MatchBean>> listMessageBody) {
                         // "Y" is the receiver, so a missing status gives false rather than a
                         // NullPointerException.
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         // RxJava 1 accepts null in onNext, so a rejected reply still reaches
@@ -92,22 +94,22 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches one match. Here the empty string goes first and lng second to mMatchDetails.
+     * Fetches one match. Here the empty string goes first and userId second to mMatchDetails.
      */
     @Override
-    public void loadMatchDetails(RequestCallBack<MatchBean> requestCallBack, String lng, String matchId) {
+    public void loadMatchDetails(RequestCallBack<MatchBean> requestCallBack, String userId, String matchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchDetails(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchDetails("", lng, matchId)))
+                        .mMatchDetails("", userId, matchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchBean>, MatchBean>() {
                     @Override
-                    public MatchBean call(MessageBody<MatchBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public MatchBean call(MessageBody<MatchBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
-                        requestCallBack.onError(listMessageBody.getError_msg());
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
                     }
                 }).subscribe(new Subscriber<MatchBean>() {
@@ -131,20 +133,20 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches the projects of a match. projectType and ageGroup are passed through to the request
+     * Fetches the projects of a match. type and projectId are passed through to the request
      * as given.
      */
     @Override
-    public void loadMatchProject(RequestCallBack<List<MatchProjectBean>> requestCallBack, String matchID, String projectType, String ageGroup) {
+    public void loadMatchProject(RequestCallBack<List<MatchProjectBean>> requestCallBack, String matchID, String type, String projectId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatcProjcetList(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchProjcetList(matchID, projectType, ageGroup)))
+                        .mMatchProjcetList(matchID, type, projectId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchProjectBean>>, List<MatchProjectBean>>() {
                     @Override
                     public List<MatchProjectBean> call(MessageBody<List<MatchProjectBean>> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         return null;
@@ -169,20 +171,20 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Fetches the age groups of a project. As in loadMatchDetails, a rejected reply is also
+     * Fetches the age groups of a match. As in loadMatchDetails, a rejected reply is also
      * reported through onError with the server message.
      */
     @Override
-    public void loadMatchAge(RequestCallBack<List<MatchAgeBean>> requestCallBack, String projectId) {
+    public void loadMatchAge(RequestCallBack<List<MatchAgeBean>> requestCallBack, String matchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getProjectAge(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchProjectAge(projectId)))
+                        .mMatchProjectAge(matchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MatchAgeBean>>, List<MatchAgeBean>>() {
                     @Override
                     public List<MatchAgeBean> call(MessageBody<List<MatchAgeBean>> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == listMessageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(listMessageBody.getStatus())) {
                             return listMessageBody.getResult();
                         }
                         // This runs before the null is emitted. On a rejected reply the callback
@@ -215,28 +217,28 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
      */
     @Override
     public void submitInfomation(final RequestCallBack<OrderInfoBean> requestCallBack,
-                                 String matchName, String gender, String birthday, String idCard, String mobile,
-                                 String fmobile, String deliveryAddr, String emergency,
-                                 String emergencyMobile, String remark, List<MatchProjectBean> projectList,
-                                 String team, String coach,
-                                 String coachMobile, String clothesSize, String shoesSize) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+                                 String name, String gender, String birthday, String idCard, String idCardType,
+                                 String clubName, String province, String city,
+                                 String area, String idCardImg, List<MatchProjectBean> projectList,
+                                 String guardian, String guardianPhone,
+                                 String coachName, String coachPhone, String ageId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .submitMatchRegisterInfo(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mSubmitMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
-                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList,
-                                team, coach, coachMobile, clothesSize, shoesSize)))
+                        .mSubmitMatchInfo(userId, name, gender, birthday, idCard, idCardType,
+                                clubName, province, city, area, idCardImg, projectList,
+                                guardian, guardianPhone, coachName, coachPhone, ageId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<OrderInfoBean>, OrderInfoBean>() {
                     @Override
-                    public OrderInfoBean call(MessageBody<OrderInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
-                        } else if (500 == listMessageBody.getError_code()) {
+                    public OrderInfoBean call(MessageBody<OrderInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
+                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == messageBody.getError_code()) {
                             // Only error_code 500 shows the server message as a toast. Every other
                             // rejection emits null with no message.
-                            ToastUtils.showToast(mContext, listMessageBody.getError_msg());
+                            ToastUtils.showToast(mContext, messageBody.getError_msg());
                         }
                         // Every rejection reaches this line, toast or not, so success() still
                         // receives null.
@@ -266,16 +268,16 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
      * then success() receives null.
      */
     @Override
-    public void loadMatchSignUpInfo(final RequestCallBack<MatchSignInfo> matchSignInfoRequestCallBack, String matchId) {
+    public void loadMatchSignUpInfo(final RequestCallBack<MatchSignInfo> matchSignInfoRequestCallBack, String userMatchId) {
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getMatchSignUP(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mMatchSignUpInfo(matchId)))
+                        .mMatchSignUpInfo(userMatchId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchSignInfo>, MatchSignInfo>() {
                     @Override
                     public MatchSignInfo call(MessageBody<MatchSignInfo> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         } else {
                             matchSignInfoRequestCallBack.onError(messageBody.getError_msg());
@@ -302,27 +304,27 @@ public class MatchApiImpl extends BaseApiImpl implements MatchApi {
     }
 
     /**
-     * Submits changes to an existing registration, identified by sportMeetingId. The map step
+     * Submits changes to an existing registration, identified by signId. The map step
      * gives true when accepted, false on error_code 500, and null for any other reply.
      */
     @Override
-    public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String matchName, String gender, String birthday, String idCard,
-                                      String mobile, String fmobile, String deliveryAddr, String emergency, String emergencyMobile, String remark, List<MatchProjectBean> projectList, String team,
-                                      String coach, String coachMobile, String clothesSize, String shoesSize, String sportMeetingId) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+    public void submitModifyMatchInfo(final RequestCallBack<Boolean> booleanRequestCallBack, String name, String gender, String birthday, String idCard,
+                                      String idCardType, String clubName, String province, String city, String area, String idCardImg, List<MatchProjectBean> projectList, String guardian,
+                                      String guardianPhone, String coachName, String coachPhone, String signId, String ageId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MatchService.class)
                 .getModifyResult(RetrofitBodyType.generateRequestBody(ParamsHelper
-                        .mModifyMatchInfo(userId, matchName, gender, birthday, idCard, mobile,
-                                fmobile, deliveryAddr, emergency, emergencyMobile, remark, projectList, team,
-                                coach, coachMobile, clothesSize, shoesSize, sportMeetingId)))
+                        .mModifyMatchInfo(userId, name, gender, birthday, idCard, idCardType,
+                                clubName, province, city, area, idCardImg, projectList, guardian,
+                                guardianPhone, coachName, coachPhone, signId, ageId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
-                        } else if (500 == messageBody.getError_code()) {
+                        } else if (InterfaceCodeTag.CODE_TAG_ERROR == messageBody.getError_code()) {
                             // On 500 the callback hears onError first and then success(false) from
                             // onNext.
                             booleanRequestCallBack.onError(messageBody.getError_msg());

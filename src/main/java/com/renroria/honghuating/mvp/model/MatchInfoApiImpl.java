@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -30,19 +32,19 @@ public class MatchInfoApiImpl extends BaseApiImpl implements MatchInfoApi {
     }
 
     @Override
-    public void getMatchInfo(final RequestCallBack<MatchInfo> requestCallBack, String matchId) {
+    public void getMatchInfo(final RequestCallBack<MatchInfo> requestCallBack, String columnId) {
         // When the key is unset, both lookups fall back to a single space rather than the empty
         // string used in the other classes.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", " ");
-        String userToken = PreferenceUtils.getPrefString(mContext, "USER_TOKEN", " ");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, " ");
+        String userToken = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_TOKEN, " ");
         RetrofitManager.getInstance()
                 .createService(MatchInfoService.class)
-                .getMatchInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.getMatchInfo(userToken,userId, matchId)))
+                .getMatchInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.getMatchInfo(userToken,userId, columnId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<MatchInfo>, MatchInfo>() {
                     @Override
                     public MatchInfo call(MessageBody<MatchInfo> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // A rejected reply goes to onError, as do errors that end in onError below.

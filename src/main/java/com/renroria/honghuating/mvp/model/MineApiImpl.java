@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -40,7 +42,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
     @Override
     public void loadMineInfo(final RequestCallBack<MIneInfoBean> requestCallBack) {
         // userPhone is not read from preferences in this method, unlike in modifyInfo.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
                 .mine(RetrofitBodyType.generateRequestBody(ParamsHelper.mine(userId, userPhone)))
@@ -48,7 +50,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody<MIneInfoBean>, MIneInfoBean>() {
                     @Override
                     public MIneInfoBean call(MessageBody<MIneInfoBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         // A rejected reply goes to onError.
@@ -90,7 +92,7 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
                 .map(new Func1<MessageBody<List<ImageInfoBean>>, List<ImageInfoBean>>() {
                     @Override
                     public List<ImageInfoBean> call(MessageBody<List<ImageInfoBean>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         }
                         requestCall1Back.onError(messageBody.getError_msg());
@@ -124,17 +126,17 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
      * through success1.
      */
     @Override
-    public void modifyInfo(final RequestCall1Back<String> requestCallBack, String name, String address, String gender, String birthday) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
-        String userPhone = PreferenceUtils.getPrefString(mContext, "USER_PHONE", "");
+    public void modifyInfo(final RequestCall1Back<String> requestCallBack, String photo, String name, String gender, String address) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
+        String userPhone = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_PHONE, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
-                .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, name, birthday, gender, userPhone, address)))
+                .saveUserInfo(RetrofitBodyType.generateRequestBody(ParamsHelper.modifyUserInfo(userId, photo, address, gender, userPhone, name)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return true;
                         }
                         return false;
@@ -160,19 +162,19 @@ public class MineApiImpl extends BaseApiImpl implements MineApi {
     }
 
     /**
-     * Loads the user's match entries for matchId.
+     * Loads the user's match entries for status.
      */
     @Override
-    public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String matchId) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+    public void loadMineMatchInfo(final RequestCallBack<List<MineMatchInfoBean>> mineMatchInfoBeanRequestCallBack, String status) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance()
                 .createService(MIneService.class)
-                .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, matchId)))
+                .getMineMatchList(RetrofitBodyType.generateRequestBody(ParamsHelper.mineMatchLsit(userId, status)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<List<MineMatchInfoBean>>, List<MineMatchInfoBean>>() {
                     @Override
                     public List<MineMatchInfoBean> call(MessageBody<List<MineMatchInfoBean>> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             // Reads the results field directly instead of calling getResult().
                             return messageBody.results;
                         }

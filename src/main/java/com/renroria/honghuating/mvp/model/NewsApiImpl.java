@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -21,24 +22,24 @@ import rx.functions.Func1;
 public class NewsApiImpl extends BaseApiImpl implements HomeApi {
 
     /**
-     * Loads news for one category through the service's login method, with the body built by
+     * Loads home news for userId through the service's loadHomeNews method, with the body built by
      * newsParams.
      */
     @Override
-    public void loadHomeNews(final RequestCallBack requestCallBack, String categoryId) {
+    public void loadHomeNews(final RequestCallBack requestCallBack, String userId) {
         //生成网络请求
         RetrofitManager.getInstance().createService(HomeNewsService.class)
-                .login(RetrofitBodyType.generateRequestBody(ParamsHelper.newsParams(categoryId)))
+                .loadHomeNews(RetrofitBodyType.generateRequestBody(ParamsHelper.newsParams(userId)))
                 .compose(RxJavaCustomTransform.defaultSchedulers())
                 .map(new Func1<MessageBody<HomeInfoBean>,HomeInfoBean>() {
                     @Override
-                    public HomeInfoBean call(MessageBody<HomeInfoBean> listMessageBody) {
-                        if (200 == listMessageBody.getError_code() && "Y".equals(listMessageBody.getStatus())) {
-                            return listMessageBody.getResult();
+                    public HomeInfoBean call(MessageBody<HomeInfoBean> messageBody) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         }
                         // A rejected reply goes to onError. The raw RequestCallBack type gives no
                         // compile-time check on what it receives.
-                        requestCallBack.onError(listMessageBody.getError_msg());
+                        requestCallBack.onError(messageBody.getError_msg());
                         return null;
 
                     }

@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -37,23 +39,23 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     }
 
     @Override
-    public void showOnlineMatchList(final RequestCallBack<OnlineMatchBean> listRequestCallBack,
-                                    String type) {
+    public void showOnlineMatchList(final RequestCallBack<OnlineMatchBean> requestCallBack,
+                                    String matchId) {
         // USER_ID is read on each call, so a login change takes effect on the next request. When
         // no id is stored, the empty-string default is sent.
-        String mUserId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+        String mUserId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineMatchList(type, mUserId))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineMatchList(matchId, mUserId))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<OnlineMatchBean>, OnlineMatchBean>() {
                     @Override
-                    public OnlineMatchBean call(MessageBody<OnlineMatchBean> match) {
+                    public OnlineMatchBean call(MessageBody<OnlineMatchBean> messageBody) {
                         // Both checks must pass. A 200 code paired with any status other than "Y"
                         // is handled as a failure.
-                        if (200 == match.getError_code() && "Y".equals(match.getStatus())) {
-                            return match.getResult();
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
+                            return messageBody.getResult();
                         } else {
-                            listRequestCallBack.onError(match.getError_msg());
+                            requestCallBack.onError(messageBody.getError_msg());
                             return null;
                         }
                     }
@@ -66,32 +68,32 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
                     @Override
                     public void onError(Throwable e) {
-                        listRequestCallBack.onError(e.getMessage());
+                        requestCallBack.onError(e.getMessage());
 
                     }
 
                     @Override
                     public void onNext(OnlineMatchBean result) {
                         // A rejected reply already went to onError in map; its null goes no further.
-                        if (result != null) listRequestCallBack.success(result);
+                        if (result != null) requestCallBack.success(result);
                     }
                 });
     }
 
     /**
-     * Sends the video play path under the session title for the stored user. The callback receives
+     * Sends videoPath under projectId for the stored user. The callback receives
      * true only for a 200/"Y" response.
      */
     @Override
-    public void submitOnlineMatchVide(final RequestCallBack<Boolean> booleanRequestCallBack, String sessionTitle, String videoPlayPath) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+    public void submitOnlineMatchVide(final RequestCallBack<Boolean> booleanRequestCallBack, String videoPath, String projectId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).submitOnlineVideoUrl(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineSubmitVideo(userId, sessionTitle, videoPlayPath))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineSubmitVideo(userId, videoPath, projectId))
         ).compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             // The server's error_msg goes to onError, and false is emitted
@@ -121,23 +123,23 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
     }
 
     /**
-     * The filter and paging values are passed to ParamsHelper as strings, unchanged. The stored
-     * user id goes between keywords and pageNumber in that argument list.
+     * The filter values are passed to ParamsHelper as strings, unchanged. The stored
+     * user id goes between projectData and matchId in that argument list.
      */
     @Override
-    public void getMatchAreaVideoList(final RequestCallBack<List<OnlineMatchVideoInfoBean>> listRequestCallBack, String matchId, String areaId,
-                                      String videPraiseFlag, String videoOder, String keywords, String pageNumber, String pageSize) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+    public void getMatchAreaVideoList(final RequestCallBack<List<OnlineMatchVideoInfoBean>> listRequestCallBack, String isAll, String screenMessage,
+                                      String ageData, String sexData, String projectData, String matchId, String columnId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoLsit(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineMatchVideoList(matchId, areaId, videPraiseFlag, videoOder, keywords, userId,
-                        pageNumber, pageSize))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnlineMatchVideoList(isAll, screenMessage, ageData, sexData, projectData, userId,
+                        matchId, columnId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<OnlineMatchVideoInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<OnlineMatchVideoInfoBean>>, List<OnlineMatchVideoInfoBean>>() {
                     @Override
                     public List<OnlineMatchVideoInfoBean> call(MessageBody<List<OnlineMatchVideoInfoBean>> body) {
                         // The result list is handed on as the server returned it. An empty list
                         // still counts as success.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             listRequestCallBack.onError(body.getError_msg());
@@ -166,19 +168,19 @@ public class OnLineMatchApiImpl extends BaseApiImpl implements OnLineMatchApi {
 
     /**
      * Fetches the details of one video within a match for the stored user. The argument order is
-     * userId, then matchId, then the video id.
+     * userId, then userMatchId, then matchId.
      */
     @Override
     public void getOnLineDetails(final RequestCallBack<OnlineMatchDetailsInfoBean> requestCallBack,
-                                 String matchId, String videid) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+                                 String userMatchId, String matchId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(OnlineMatchService.class).getOnlineMatchVideoDetails(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineDetails(userId, matchId, videid))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mOnLineDetails(userId, userMatchId, matchId))
         ).compose(RxJavaCustomTransform.<MessageBody<OnlineMatchDetailsInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<OnlineMatchDetailsInfoBean>, OnlineMatchDetailsInfoBean>() {
                     @Override
                     public OnlineMatchDetailsInfoBean call(MessageBody<OnlineMatchDetailsInfoBean> messageBody) {
-                        if (200 == messageBody.getError_code() && "Y".equals(messageBody.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())) {
                             return messageBody.getResult();
                         } else {
                             requestCallBack.onError(messageBody.getError_msg());

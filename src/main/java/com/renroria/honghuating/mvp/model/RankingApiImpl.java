@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -23,18 +24,18 @@ import rx.functions.Func1;
  */
 public class RankingApiImpl extends BaseApiImpl implements RankingApi {
     /**
-     * Fetches the ranking titles for id. Success requires a 200 code and status "Y"; otherwise the
+     * Fetches the ranking titles for matchId. Success requires a 200 code and status "Y"; otherwise the
      * server's error_msg goes to the callback's onError.
      */
     @Override
-    public void rankingTitle(final RequestCallBack<List<AssistInfoBean>> assistInfoBeanRequestCallBack, String id) {
+    public void rankingTitle(final RequestCallBack<List<AssistInfoBean>> assistInfoBeanRequestCallBack, String matchId) {
         RetrofitManager.getInstance().createService(RankingService.class).getRankingTitle(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingTitle(id))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingTitle(matchId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<AssistInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<AssistInfoBean>>, List<AssistInfoBean>>() {
                     @Override
                     public List<AssistInfoBean> call(MessageBody<List<AssistInfoBean>> body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             assistInfoBeanRequestCallBack.onError(body.getError_msg());
@@ -69,16 +70,16 @@ public class RankingApiImpl extends BaseApiImpl implements RankingApi {
      * given.
      */
     @Override
-    public void rankingdList(final RequestCallBack<List<RankingInfoBean>> listRequestCallBack, String id, String id2) {
+    public void rankingdList(final RequestCallBack<List<RankingInfoBean>> listRequestCallBack, String matchId, String assistId) {
         RetrofitManager.getInstance().createService(RankingService.class).getRankingList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingkList(id, id2))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRankingkList(matchId, assistId))
         ).compose(RxJavaCustomTransform.<MessageBody<List<RankingInfoBean>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<RankingInfoBean>>, List<RankingInfoBean>>() {
                     @Override
                     public List<RankingInfoBean> call(MessageBody<List<RankingInfoBean>> body) {
                         // Same success rule as rankingTitle. The list is passed on as returned,
                         // even when it is empty.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             listRequestCallBack.onError(body.getError_msg());

@@ -2,6 +2,7 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -41,7 +42,7 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     public Boolean call(MessageBody body) {
                         // On a server-side failure, the server's error_msg is shown as a toast and
                         // false is emitted.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             ToastUtils.showToast(mContext, body.getError_msg());
@@ -61,11 +62,11 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     }
 
                     @Override
-                    public void onNext(Boolean b) {
+                    public void onNext(Boolean isSuccess) {
                         // Only true reaches success. After a rejected request, the toast shown in map
                         // is the only message, and onError(int) just hides the progress.
-                        if (b) {
-                            requestCallBack.success(b);
+                        if (isSuccess) {
+                            requestCallBack.success(isSuccess);
                             ToastUtils.showToast(mContext, "发送成功，请注意查收您的短信");
                         } else requestCallBack.onError(0);
                     }
@@ -73,18 +74,18 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
     }
 
     /**
-     * Registration goes through LoginService.login with the code and both type values. The
+     * Registration goes through LoginService.login with the password, the code and verType. The
      * callback is the RequestCall1Back variant and is notified through success1.
      */
     @Override
-    public void registUser(final RequestCall1Back requestCallBack, String phoneNum, String verCode, String regType, int verType) {
+    public void registUser(final RequestCall1Back requestCallBack, String phoneNum, String password, String verCode, int verType) {
         RetrofitManager.getInstance().createService(LoginService.class).login(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.login(phoneNum, verCode, regType, verType))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.login(phoneNum, password, verCode, verType))
         ).compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return true;
                         } else {
                             ToastUtils.showToast(mContext, body.getError_msg());
@@ -106,11 +107,11 @@ public class RegistApiImpl extends BaseApiImpl implements RegistApi {
                     }
 
                     @Override
-                    public void onNext(Boolean b) {
+                    public void onNext(Boolean isSuccess) {
                         // The callback runs before the success toast. A false result goes to
                         // success1(boolean), which only hides the progress.
-                        if (b) {
-                            requestCallBack.success1(b);
+                        if (isSuccess) {
+                            requestCallBack.success1(isSuccess);
                             ToastUtils.showToast(mContext, "恭喜您，注册成功");
                         } else requestCallBack.success1(false);
                     }

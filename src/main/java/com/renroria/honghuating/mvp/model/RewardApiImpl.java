@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -47,7 +49,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
                     public List<RewardMoenyInfo> call(MessageBody<List<RewardMoenyInfo>> body) {
                         // Success requires a 200 code and status "Y"; otherwise the server's
                         // error_msg goes to onError.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             rewardInfoRequestCallBack.onError(body.getError_msg());
@@ -80,10 +82,10 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
      * is empty when nothing is stored.
      */
     @Override
-    public void submitRewardInfo(final RequestCallBack<RewardOrderInfo> rewardOrderInfoRequestCallBack, String matchID, String money) {
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
+    public void submitRewardInfo(final RequestCallBack<RewardOrderInfo> rewardOrderInfoRequestCallBack, String money, String userMatchId) {
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(RewardService.class).submitRewardInfo(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.submitRewardInfo(matchID, userId, money))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.submitRewardInfo(money, userId, userMatchId))
         ).compose(RxJavaCustomTransform.<MessageBody<RewardOrderInfo>>defaultSchedulers())
                 .map(new Func1<MessageBody<RewardOrderInfo>, RewardOrderInfo>() {
                     @Override
@@ -91,7 +93,7 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
                     ) {
                         // On success, the returned RewardOrderInfo is passed on as is, with no
                         // further checks.
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             return body.getResult();
                         } else {
                             rewardOrderInfoRequestCallBack.onError(body.getError_msg());
@@ -125,14 +127,14 @@ public class RewardApiImpl extends BaseApiImpl implements RewardApi {
      */
     @Override
     public void getRewardPeopleList(final RequestCallBack<List<RewardPeopleInfo>> rewardPeopleInfoRequestCallBack,
-                                    String matchID, int pageNumber, int pageSize) {
+                                    String userMatchId, int pageNumber, int pageSize) {
         RetrofitManager.getInstance().createService(RewardService.class).getRewardPeopleList(
-                RetrofitBodyType.generateRequestBody(ParamsHelper.mRewardPeopleList(matchID, pageNumber, pageSize))
+                RetrofitBodyType.generateRequestBody(ParamsHelper.mRewardPeopleList(userMatchId, pageNumber, pageSize))
         ).compose(RxJavaCustomTransform.<MessageBody<List<RewardPeopleInfo>>>defaultSchedulers())
                 .map(new Func1<MessageBody<List<RewardPeopleInfo>>, List<RewardPeopleInfo>>() {
                     @Override
                     public List<RewardPeopleInfo> call(MessageBody<List<RewardPeopleInfo>> body) {
-                        if (200 == body.getError_code() && "Y".equals(body.getStatus())) {
+                        if (InterfaceCodeTag.CODE_TAG_SUCESFULL == body.getError_code() && InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(body.getStatus())) {
                             // Logs the size of the returned list before handing it on.
                             KLog.e(body.getResult().size());
                             return body.getResult();

@@ -2,6 +2,8 @@ package com.renroria.honghuating.mvp.model;
 
 import android.content.Context;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
+import com.renroria.honghuating.common.PreferenceConstants;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -12,10 +14,6 @@ import com.renroria.honghuating.mvp.model.interfaces.ThumbsApi;
 import com.renroria.honghuating.repository.ThumbsService;
 import com.renroria.honghuating.utils.PreferenceUtils;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
-
-import java.util.Map;
-
-import okhttp3.RequestBody;
 
 import rx.Subscriber;
 import rx.functions.Func1;
@@ -36,21 +34,19 @@ public class ThumbsApiImpl extends BaseApiImpl implements ThumbsApi {
 
 
     @Override
-    public void touchThumbsApi(final RequestCallBack<Boolean> booleanRequestCallBack, final String thumbsId, String thumbsType) {
+    public void touchThumbsApi(final RequestCallBack<Boolean> booleanRequestCallBack, final String type, String helpId) {
         // The user id is read from preferences under "USER_ID". If it is missing, an empty string
         // is sent as the user.
-        String userId = PreferenceUtils.getPrefString(mContext, "USER_ID", "");
-        // The double cast through a raw Map makes the generated body map pass as Map<String,
-        // RequestBody>. The compiler does not check it.
+        String userId = PreferenceUtils.getPrefString(mContext, PreferenceConstants.USER_ID, "");
         RetrofitManager.getInstance().createService(ThumbsService.class)
-                .touchThumbs((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, thumbsId, thumbsType)))
+                .touchThumbs(RetrofitBodyType.generateRequestBody(ParamsHelper.mThumbsTouch(userId, type, helpId)))
                 .compose(RxJavaCustomTransform.<MessageBody>defaultSchedulers())
                 .map(new Func1<MessageBody, Boolean>() {
                     @Override
                     public Boolean call(MessageBody messageBody) {
                         // Success needs both error code 200 and status "Y". Any other response
                         // emits false.
-                        if(200 == messageBody.getError_code()&&"Y".equals(messageBody.getStatus())){
+                        if(InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code()&&InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())){
                             return true; } else {
                             // A rejected response reaches the caller twice: once through onError
                             // here, then again as success(false) from onNext.

@@ -1,5 +1,6 @@
 package com.renroria.honghuating.mvp.model;
 
+import com.renroria.honghuating.common.InterfaceCodeTag;
 import com.renroria.honghuating.manager.ParamsHelper;
 import com.renroria.honghuating.manager.RetrofitBodyType;
 import com.renroria.honghuating.manager.RetrofitManager;
@@ -11,10 +12,6 @@ import com.renroria.honghuating.mvp.model.interfaces.VideoApi;
 import com.renroria.honghuating.repository.VideoService;
 import com.renroria.honghuating.utils.RxJavaCustomTransform;
 
-import java.util.Map;
-
-import okhttp3.RequestBody;
-
 import rx.Subscriber;
 import rx.functions.Func1;
 
@@ -24,17 +21,15 @@ import rx.functions.Func1;
 public class VideoApiImpl extends BaseApiImpl implements VideoApi {
     @Override
     public void loadVideoInfo(final RequestCallBack<MatchVideoInfoBean> requestCallBack,String id) {
-        // The double cast through a raw Map lets the generated parameter map be sent as
-        // Map<String, RequestBody>.
         RetrofitManager.getInstance().createService(VideoService.class)
-                .loadVideoDetails((Map<String, RequestBody>) (Map) RetrofitBodyType.generateRequestBody(ParamsHelper.laodVideoInfo(id)))
+                .loadVideoDetails(RetrofitBodyType.generateRequestBody(ParamsHelper.laodVideoInfo(id)))
                 .compose(RxJavaCustomTransform.<MessageBody<MatchVideoInfoBean>>defaultSchedulers())
                 .map(new Func1<MessageBody<MatchVideoInfoBean>, MatchVideoInfoBean>() {
                     @Override
                     public MatchVideoInfoBean call(MessageBody<MatchVideoInfoBean> messageBody) {
                         // Only error code 200 together with status "Y" counts as success. Only
                         // then is the result passed on.
-                        if(200 == messageBody.getError_code()&&"Y".equals(messageBody.getStatus())){
+                        if(InterfaceCodeTag.CODE_TAG_SUCESFULL == messageBody.getError_code()&&InterfaceCodeTag.STATUS_TAG_SUCESFULL.equals(messageBody.getStatus())){
                             return messageBody.getResult();
                         }else{
                             requestCallBack.onError(messageBody.getError_msg());
