@@ -7,7 +7,7 @@ import com.renroria.honghuating.mvp.model.bean.MatchInfo;
 public interface MatchInfoApi  extends  BaseApi
 {
     /**
-     * Only columnId is sent. No user id goes with this request.
+     * Only columnId is passed in; the stored user id and token go with it.
      */
     void getMatchInfo(RequestCallBack<MatchInfo> callBack, String columnId);
 }

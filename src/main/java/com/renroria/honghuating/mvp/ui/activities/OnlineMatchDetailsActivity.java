@@ -183,7 +183,7 @@ public class OnlineMatchDetailsActivity extends BaseAppCompatActivity implements
 
     @OnClick(R.id.online_match_iv_thumbs)
     public void touchThumbs(){
-        touchThumbsPresenter.touchThumbs("1",userMatchID);
+        touchThumbsPresenter.touchThumbs(ThumbsApiImpl.TYPE_MATCH_VIEDO,userMatchID);
     }
 
     @OnClick(R.id.video_et_commant_contant)
